@@ -357,7 +357,7 @@ public class AutoActions {
     public static void talkToNpcThenUseObject() {
         boolean optionChosen = false;
         while (true) {
-            if (TileObjects.getNearest(stringTable[40]) == null || SybeViaShamans.stopped) {
+            if (TileObjects.getNearest(stringTable[40]) == null || SybeViaShamans.halted) {
                 return;
             }
             SybeViaShamans.status = (stringTable[41]);
@@ -482,7 +482,7 @@ public class AutoActions {
         if (Players.getLocal().getWorldLocation().distanceTo(destination) <= 4) {
 
             if (!Bank.isOpen()) {
-                BankRoutes.openNearestBank();
+                BankActions.openNearestBank();
             }
 
             SybeViaShamans.status = (stringTable[17]);
@@ -494,7 +494,7 @@ public class AutoActions {
                 int item = entry.getKey();
                 int amount = entry.getValue();
                 System.out.println(""+item+""+amount);
-                BankRoutes.withdrawItem(item, amount);
+                BankActions.withdrawItem(item, amount);
                 Time.sleepTicks(1);
             }
         }
@@ -517,7 +517,7 @@ public class AutoActions {
         }
     }
 
-    public static boolean anyInBank(int[] itemIds){
+    public static boolean anyInBank(int... itemIds){
         for (int i = 0; i < itemIds.length; i++) {
             if (!isInBank(itemIds[i])) {
                 System.out.println(""+itemIds[i]);

@@ -118,6 +118,16 @@ public class BankActions {
         Time.sleepTicks(1);
     }
 
+    // Withdraws the first of the ids that the bank holds
+    public static void withdrawNoted(int[] ids, int amount) {
+        for (int id : ids) {
+            if (Bank.contains(id)) {
+                withdrawNoted(id, amount);
+                return;
+            }
+        }
+    }
+
     public static void withdrawItem(int id, int amount) {
         if (!Bank.contains(id)) {
             System.out.println("" + id + "");
@@ -145,7 +155,7 @@ public class BankActions {
     public static void walkToBank(BankLocation wantedLocation) {
         if (Vars.getBit(2176) == 1) {
             if (Dialog.isOpen()) {
-                DialogHelper.chooseDialogOption(lookupStrings[0]);
+                NpcDialogHelper.chooseDialogOption(lookupStrings[0]);
             }
         }
 
@@ -191,7 +201,7 @@ public class BankActions {
         }
 
         if (alKharidArea.contains(Players.getLocal().getWorldLocation())) {
-            Movement.walkTo(BankPlanner.bankTile);
+            Movement.walkTo(GrandExchangeTrader.bankTile);
             Time.sleepTicks(2);
             return;
         }

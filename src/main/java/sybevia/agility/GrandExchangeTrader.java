@@ -131,7 +131,7 @@ public class GrandExchangeTrader {
         if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 10 && Inventory.getCount(Coins) < 1 )
         {
 
-            BankRoutes.openNearestBank();
+            BankActions.openNearestBank();
 
         }
         if(!GrandExchange.isOpen() && Inventory.getCount(Coins) > 0 && Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 10)

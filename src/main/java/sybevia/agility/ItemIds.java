@@ -68,6 +68,12 @@ public class ItemIds {
 	public static final int[] ringsOfWealth;
 	public static final int[] magicPotionsMultiDose;
 	public static final int[] divineRangingPotions;
+	// Groups that the tasks read under these names: what restores run energy, the jewellery that
+	// teleports to the Grand Exchange, and the jewellery worn again after a death.
+	public static final int[] runEnergyItems;
+	public static final int[] teleportItems;
+	public static final int[] tableAN;
+	public static final int[] tableBe;
 	/**
 	 * Fields and groups refer to pool slots by index. Several groups reuse a slot that is also
 	 * exposed as a single field.
@@ -294,5 +300,10 @@ public class ItemIds {
 				constantPool[121] };
 		magicPotionsMultiDose = new int[] { constantPool[122], constantPool[123], constantPool[124] };
 		divineRangingPotions = new int[] { constantPool[125], constantPool[126], constantPool[127], constantPool[128] };
+		runEnergyItems = new int[] { constantPool[81], constantPool[82], constantPool[83], constantPool[84], constantPool[85],
+				constantPool[86], constantPool[87], constantPool[88], constantPool[89], constantPool[90], constantPool[91], constantPool[92] };
+		teleportItems = ringsOfWealth;
+		tableAN = chargedGlories;
+		tableBe = ringsOfWealth;
 	}
 }

@@ -42,7 +42,7 @@ public class NpcDialogHelper {
 
 
     public static void talkToNpcAndChoose(String npcName, String[] options, boolean clickThePicBro) {
-        if (isLessThan(ItemCommands.getValue(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (isLessThan(AutoActions.getVarp(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
 
             List<NPC> starligtNpc = NPCs.getAll(npcName);
             if (isPositive(starligtNpc.size())) {
@@ -143,7 +143,7 @@ public class NpcDialogHelper {
     }
 
     public static void talkToNpc(String npcName, String[] options) {
-        if (isLessThan(ItemCommands.getValue(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (isLessThan(AutoActions.getVarp(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
 
             List<NPC> starligtNpc = NPCs.getAll(npcName);
             if (isPositive(starligtNpc.size())) {
@@ -182,7 +182,7 @@ public class NpcDialogHelper {
         return num > 0;
     }
 
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }

@@ -5,12 +5,12 @@ public interface ScriptTask {
         return true;
     }
 
-    String getTaskName();
+    String getName();
 
-    int runCycle();
+    int getDelay();
 
-    boolean canPause();
+    boolean isPaused();
 
-    boolean hasRequiredLevels();
+    boolean isFinished();
 
 }

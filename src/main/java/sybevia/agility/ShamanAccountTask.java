@@ -91,13 +91,13 @@ public class ShamanAccountTask implements ScriptTask
     }
 
     @Override
-    public boolean isReady()
+    public boolean isFinished()
     {
         return (AutoActions.getVarp(intConstants[6]) >= intConstants[8]);
     }
 
     @Override
-    public int runSafely()
+    public int getDelay()
     {
         try {
             doWork();
@@ -108,7 +108,7 @@ public class ShamanAccountTask implements ScriptTask
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isPaused() {
         return intConstants[0] != 0;
     }
 
@@ -130,9 +130,9 @@ public class ShamanAccountTask implements ScriptTask
     private static boolean hasRequiredItems()
     {
         return Inventory.contains(intConstants[11]) &&
-                (Inventory.contains(LookupTables.requiredWearables) ||
-                                Equipment.contains(LookupTables.requiredWearables)) &&
-                Inventory.contains(LookupTables.runRestoreItems) &&
+                (Inventory.contains(ItemIds.burningAmulets) ||
+                                Equipment.contains(ItemIds.burningAmulets)) &&
+                Inventory.contains(ItemIds.runEnergyItems) &&
                 Inventory.contains(intConstants[13]) &&
                 Inventory.contains(intConstants[4]);
     }
@@ -187,14 +187,14 @@ public class ShamanAccountTask implements ScriptTask
 
         if (isZero(needsBankSetup ? 1 : 0))
         {
-            if (isNonZero(Inventory.contains(LookupTables.runRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]))
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2]))
             {
-                Inventory.getFirst(LookupTables.runRestoreItems)
+                Inventory.getFirst(ItemIds.runEnergyItems)
                         .interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (isNegative(compareDoubles(AutoActions.getHitpointsPercent(), 70.0)) && Inventory.contains(intConstants[4]))
+            if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 70.0)) && Inventory.contains(intConstants[4]))
             {
                 Inventory.getFirst(intConstants[4])
                         .interact(stringTable[intConstants[5]]);
@@ -210,7 +210,7 @@ public class ShamanAccountTask implements ScriptTask
                     if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         SybeViaShamans.status = stringTable[intConstants[7]];
-                        BankRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(intConstants[3]);
                     }
                 if (null != nearest)
@@ -220,7 +220,7 @@ public class ShamanAccountTask implements ScriptTask
                         SybeViaShamans.status = stringTable[intConstants[8]];
                         if (isZero(Bank.isOpen() ? 1 : 0))
                         {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, intConstants[9]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -248,9 +248,9 @@ public class ShamanAccountTask implements ScriptTask
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
 
                             Time.sleepTicks(intConstants[1]);
-                            BankRoutes.withdrawNoted(LookupTables.runRestoreItems, intConstants[1]);
-                            BankRoutes.withdrawItem(intConstants[4], intConstants[15]);
-                            BankRoutes.withdrawNoted(LookupTables.extraSupplies, intConstants[1]);
+                            BankActions.withdrawNoted(ItemIds.runEnergyItems, intConstants[1]);
+                            BankActions.withdrawItem(intConstants[4], intConstants[15]);
+                            BankActions.withdrawNoted(ItemIds.burningAmulets, intConstants[1]);
                         }
                     }
             }
@@ -392,7 +392,7 @@ public class ShamanAccountTask implements ScriptTask
                             if (isLessThan(useCount, intConstants[1]))
                             {
                                 Counter.count += intConstants[1];
-                                Counter.record(SybeViaShamans.discordId);
+                                Counter.report(SybeViaShamans.discordId);
                                 useCount = useCount + intConstants[1];
                                 Counter.count = intConstants[0];
                                 itemUsed = intConstants[0] != 0;

@@ -134,12 +134,12 @@ public class ShamanBankingTask implements ScriptTask {
     }
 
     @Override
-    public boolean hasRequiredLevels() {
+    public boolean isFinished() {
         return(isAtLeast(Skills.getLevel(Skill.RANGED), array[35]) && isAtLeast(Skills.getLevel(Skill.DEFENCE), array[35]));
     }
 
     @Override
-    public int runCycle() {
+    public int getDelay() {
         try {
             bankItems();
         } catch (Exception e) {
@@ -149,12 +149,12 @@ public class ShamanBankingTask implements ScriptTask {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return array2[array[34]];
     }
 
     @Override
-    public boolean canPause() {
+    public boolean isPaused() {
         return array[1] != 0;
     }
 
@@ -243,13 +243,13 @@ public class ShamanBankingTask implements ScriptTask {
             if (isNotNull(nearestBank)
                     && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.status = array2[array[0]];
-                BankRoutes.walkToBank(nearestBank);
+                BankActions.walkToBank(nearestBank);
             }
             if (isNotNull(nearestBank)
                     && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.status = array2[array[3]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), array[4]);
                 }
                 if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -257,9 +257,9 @@ public class ShamanBankingTask implements ScriptTask {
                         Bank.depositInventory();
                         Time.sleepTicks(array[0]);
                     }
-                    BankRoutes.withdrawItem(array[2], array[5]);
-                    BankRoutes.withdrawItem(array[6], array[0]);
-                    BankRoutes.withdrawItem(array[7], array[8]);
+                    BankActions.withdrawItem(array[2], array[5]);
+                    BankActions.withdrawItem(array[6], array[0]);
+                    BankActions.withdrawItem(array[7], array[8]);
                 }
             }
         }
@@ -433,8 +433,8 @@ public class ShamanBankingTask implements ScriptTask {
                     Players.getLocal().getWorldLocation().equals(currentSpot) ? 1 : 0)) {
                 SybeViaShamans.status = array2[array[10]];
                 if (isLess(Movement.getRunEnergy(), array[11]) && isNonZero(
-                        Inventory.contains(Supplies.runEnergyRestores) ? 1 : 0)) {
-                    Inventory.getFirst(Supplies.runEnergyRestores).interact(array2[array[12]]);
+                        Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(array2[array[12]]);
                     Time.sleepTicks(array[0]);
                 }
                 if (isZero(spotArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -469,7 +469,7 @@ public class ShamanBankingTask implements ScriptTask {
             }
             if (isNonZero(
                     Players.getLocal().getWorldLocation().equals(currentSpot) ? 1 : 0)) {
-                if (isNegative(compareDouble(AutoActions.getHitpointsPercent(), 45.0))) {
+                if (isNegative(compareDouble(AutoActions.getHealthPercent(), 45.0))) {
                     if (isNonZero(
                             Inventory.contains(array[2]) ? 1 : 0)) {
                         Inventory.getFirst(array[2]).interact(array2[array[19]]);

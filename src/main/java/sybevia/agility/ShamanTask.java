@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ShamanTask implements Task
+public class ShamanTask implements ScriptTask
 {
 	public static boolean dialogSeen;
 	public static boolean restocking;
@@ -231,13 +231,13 @@ public class ShamanTask implements Task
 	}
 
 	@Override
-	public boolean canStart()
+	public boolean isFinished()
 	{
 		return AutoActions.getVarp(stage) >= 60 && AutoActions.getVarp(subStage) >= 5;
 	}
 
 	@Override
-	public int getRetryDelay()
+	public int getDelay()
 	{
 		try
 		{
@@ -272,14 +272,14 @@ public class ShamanTask implements Task
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 					SybeViaShamans.status = strings[1];
-					BankRoutes.walkToBank(nearest);
+					BankActions.walkToBank(nearest);
 				}
 				if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 				{
 
 					if (!Bank.isOpen())
 					{
-						BankRoutes.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 					}
 
@@ -296,31 +296,31 @@ public class ShamanTask implements Task
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!AutoActions.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379}))
+						if (!AutoActions.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}))
 						{
 							addMissingItems();
 							System.out.println(strings[3]);
 							restocking = true;
 							return;
 						}
-						if (AutoActions.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379}))
+						if (AutoActions.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}))
 						{
-							BankRoutes.withdrawItem(8007, 10);
-							BankRoutes.withdrawItem(1331, 1);
-							BankRoutes.withdrawItem(1925, 1);
-							BankRoutes.withdrawItem(12625, 4);
-							BankRoutes.withdrawItem(379, 10);
+							BankActions.withdrawItem(8007, 10);
+							BankActions.withdrawItem(1331, 1);
+							BankActions.withdrawItem(1925, 1);
+							BankActions.withdrawItem(12625, 4);
+							BankActions.withdrawItem(379, 10);
 						}
 					}
 				}
 			}
 
-			if (Inventory.contains(Methods.food) && Movement.getRunEnergy() < 50)
+			if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50)
 			{
-				Inventory.getFirst(Methods.food).interact(strings[4]);
+				Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[4]);
 				Time.sleepTicks(1);
 			}
-			if (Inventory.contains(379) && AutoActions.getHitpointsPercent() < 60.0)
+			if (Inventory.contains(379) && AutoActions.getHealthPercent() < 60.0)
 			{
 				Inventory.getFirst(379).interact(strings[5]);
 				Time.sleepTicks(1);
@@ -338,7 +338,7 @@ public class ShamanTask implements Task
 				if (Players.getLocal().getWorldLocation().distanceTo(northTile) <= 3)
 				{
 					SybeViaShamans.status = strings[7];
-					DialogHandler.handle(strings[8], targets);
+					NpcDialogHelper.talkToNpc(strings[8], targets);
 				}
 			}
 			if (AutoActions.getVarp(stage) == 1)
@@ -354,7 +354,7 @@ public class ShamanTask implements Task
 					SybeViaShamans.status = strings[10];
 					if (!Dialog.isOpen())
 						TileObjects.getNearest(strings[11]).interact(strings[12]);
-					DialogHandler.handle(targets);
+					NpcDialogHelper.chooseDialogOption(targets);
 				}
 			}
 			if (AutoActions.getVarp(stage) == 2)
@@ -366,7 +366,7 @@ public class ShamanTask implements Task
 					if (nearestObject != null && Players.getLocal().getWorldLocation().distanceTo(nearestObject) <= 4)
 					{
 						if (Dialog.isOpen())
-							DialogHandler.handle(targets);
+							NpcDialogHelper.chooseDialogOption(targets);
 					}
 					if (!Dialog.isOpen() || Players.getLocal().distanceTo(new WorldPoint(3405, 3506, 0)) > 5)
 					{
@@ -392,7 +392,7 @@ public class ShamanTask implements Task
 								Time.sleepTicks(2);
 							}
 						}
-						DialogHandler.handle(targets);
+						NpcDialogHelper.chooseDialogOption(targets);
 					}
 				}
 
@@ -430,7 +430,7 @@ public class ShamanTask implements Task
 						SybeViaShamans.status = strings[29];
 						if (!Dialog.isOpen())
 							TileObjects.getNearest(strings[30]).interact(strings[31]);
-						DialogHandler.handle(targets);
+						NpcDialogHelper.chooseDialogOption(targets);
 						if (Dialog.isOpen() && Dialog.getText().contains(strings[32]))
 							dialogSeen = true;
 					}
@@ -446,7 +446,7 @@ public class ShamanTask implements Task
 					if (Players.getLocal().getWorldLocation().distanceTo(northTile) <= 3)
 					{
 						SybeViaShamans.status = strings[34];
-						DialogHandler.handle(strings[35], targets);
+						NpcDialogHelper.talkToNpc(strings[35], targets);
 					}
 				}
 			}
@@ -473,7 +473,7 @@ public class ShamanTask implements Task
 						SybeViaShamans.status = strings[37];
 						if (!Dialog.isOpen())
 							TileObjects.getNearest(strings[38]).interact(strings[39]);
-						DialogHandler.handle(targets);
+						NpcDialogHelper.chooseDialogOption(targets);
 					}
 				}
 			}
@@ -563,7 +563,7 @@ public class ShamanTask implements Task
 					if (Reachable.isInteractable(nearestNpc))
 					{
 						SybeViaShamans.status = strings[62];
-						DialogHandler.handle(strings[63], targets);
+						NpcDialogHelper.talkToNpc(strings[63], targets);
 					}
 					if (!Reachable.isInteractable(nearestNpc))
 					{
@@ -602,7 +602,7 @@ public class ShamanTask implements Task
 					if (Reachable.isInteractable(nearestNpc))
 					{
 						SybeViaShamans.status = strings[75];
-						DialogHandler.handle(strings[76], targets);
+						NpcDialogHelper.talkToNpc(strings[76], targets);
 					}
 					if (!Reachable.isInteractable(nearestNpc))
 					{
@@ -664,7 +664,7 @@ public class ShamanTask implements Task
 				if (Players.getLocal().getWorldLocation().distanceTo(portalTile) <= 5)
 				{
 					SybeViaShamans.status = strings[86];
-					DialogHandler.handle(strings[87], targets);
+					NpcDialogHelper.talkToNpc(strings[87], targets);
 				}
 			}
 
@@ -678,12 +678,12 @@ public class ShamanTask implements Task
 						if (attempts < 1)
 						{
 							Counter.count++;
-							Counter.record(SybeViaShamans.discordId);
+							Counter.report(SybeViaShamans.discordId);
 							attempts++;
 							Counter.count = 0;
 							dialogOpened = false;
 						}
-						DialogHandler.handle(strings[90], targets);
+						NpcDialogHelper.talkToNpc(strings[90], targets);
 					}
 				}
 
@@ -756,12 +756,12 @@ public class ShamanTask implements Task
 						Mouse.click(Widgets.get(153, 16).getClickPoint().getX(), Widgets.get(153, 16).getClickPoint().getY(), true);
 						Time.sleepTicks(3);
 					}
-					DialogHandler.handle(strings[101], targets);
-					DialogHandler.handle(targets);
+					NpcDialogHelper.talkToNpc(strings[101], targets);
+					NpcDialogHelper.chooseDialogOption(targets);
 				}
 			}
 
-			DialogHandler.handle(targets);
+			NpcDialogHelper.chooseDialogOption(targets);
 		}
 	}
 
@@ -771,14 +771,14 @@ public class ShamanTask implements Task
 		if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 		{
 			SybeViaShamans.status = strings[112];
-			BankRoutes.walkToBank(nearest);
+			BankActions.walkToBank(nearest);
 		}
 		if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 		{
 
 			if (!Bank.isOpen())
 			{
-				BankRoutes.openNearestBank();
+				BankActions.openNearestBank();
 				Time.sleepUntil(Bank::isOpen, 5000);
 			}
 
@@ -790,15 +790,15 @@ public class ShamanTask implements Task
 					Bank.depositInventory();
 					Time.sleepTicks(4);
 				}
-				BankRoutes.withdrawItem(8007, 10);
-				BankRoutes.withdrawItem(12625, 1);
-				BankRoutes.withdrawItem(7936, 30);
+				BankActions.withdrawItem(8007, 10);
+				BankActions.withdrawItem(12625, 1);
+				BankActions.withdrawItem(7936, 30);
 			}
 		}
 	}
 
 	@Override
-	public boolean isDisabled()
+	public boolean isPaused()
 	{
 		return false;
 	}
@@ -809,14 +809,14 @@ public class ShamanTask implements Task
 		if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 		{
 			SybeViaShamans.status = strings[114];
-			BankRoutes.walkToBank(nearest);
+			BankActions.walkToBank(nearest);
 		}
 		if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 		{
 
 			if (!Bank.isOpen())
 			{
-				BankRoutes.openNearestBank();
+				BankActions.openNearestBank();
 				Time.sleepUntil(Bank::isOpen, 5000);
 			}
 
@@ -828,11 +828,11 @@ public class ShamanTask implements Task
 					Bank.depositInventory();
 					Time.sleepTicks(4);
 				}
-				BankRoutes.withdrawItem(8007, 10);
-				BankRoutes.withdrawItem(1925, 1);
-				BankRoutes.withdrawItem(12625, 1);
-				BankRoutes.withdrawItem(379, 5);
-				BankRoutes.withdrawItem(7936, 30);
+				BankActions.withdrawItem(8007, 10);
+				BankActions.withdrawItem(1925, 1);
+				BankActions.withdrawItem(12625, 1);
+				BankActions.withdrawItem(379, 5);
+				BankActions.withdrawItem(7936, 30);
 			}
 		}
 	}
@@ -928,7 +928,7 @@ public class ShamanTask implements Task
 		if (!Bank.contains(1925))
 			requirements.add(new IntTriple(1925, 1, 9000));
 		if (!Bank.contains(12625))
-			requirements.add(new IntTriple(12625, 5, Prices.staminaPotion));
+			requirements.add(new IntTriple(12625, 5, Prices.staminaPrice));
 		if (!Bank.contains(379))
 			requirements.add(new IntTriple(379, 30, 300));
 		if (!Bank.contains(7936) || (Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50))

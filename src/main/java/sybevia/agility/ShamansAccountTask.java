@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ShamansAccountTask implements Task {
+public class ShamansAccountTask implements ScriptTask {
     public static List<IntTriple> steps;
     private static String[] stringTable;
     static final WorldPoint placeholderPointA;
@@ -75,14 +75,14 @@ public class ShamansAccountTask implements Task {
                     if (isNotNull(b)) {
                         if (isZero(b.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[3]];
-                            BankRoutes.walkToBank(b);
+                            BankActions.walkToBank(b);
                         }
                     }
                     if (isNotNull(b)) {
                         if (isNonZero(b.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[4]];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRoutes.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -102,12 +102,12 @@ public class ShamansAccountTask implements Task {
                                     return;
                                 }
                                 if (isNonZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
-                                    if (isZero(Equipment.contains(LookupTables.teleportItemIds) ? 1 : 0)) {
-                                        BankRoutes.withdrawNoted(LookupTables.teleportItemIds, intTable[2]);
+                                    if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
+                                        BankActions.withdrawNoted(ItemIds.burningAmulets, intTable[2]);
                                     }
-                                    BankRoutes.withdrawNoted(LookupTables.runEnergyItemIds, intTable[2]);
-                                    BankRoutes.withdrawItem(intTable[9], intTable[10]);
-                                    BankRoutes.withdrawNoted(intTable[0], intTable[11]);
+                                    BankActions.withdrawNoted(ItemIds.runEnergyItems, intTable[2]);
+                                    BankActions.withdrawItem(intTable[9], intTable[10]);
+                                    BankActions.withdrawNoted(intTable[0], intTable[11]);
                                 }
                             }
                         }
@@ -115,9 +115,9 @@ public class ShamansAccountTask implements Task {
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(LookupTables.runEnergyItemIds) ? 1 : 0)) {
+                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
                     if (isLessThan(Movement.getRunEnergy(), intTable[12])) {
-                        Inventory.getFirst(LookupTables.runEnergyItemIds).interact(stringTable[intTable[13]]);
+                        Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[13]]);
                         Time.sleepTicks(intTable[2]);
                     }
                 }
@@ -133,9 +133,9 @@ public class ShamansAccountTask implements Task {
                         Dialog.close();
                     }
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                        if (isNonZero(Inventory.contains(LookupTables.teleportItemIds) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)) {
                             if (isEqualTo(Players.getLocal().getAnimation(), intTable[16])) {
-                                Inventory.getFirst(LookupTables.teleportItemIds).interact(stringTable[intTable[17]]);
+                                Inventory.getFirst(ItemIds.burningAmulets).interact(stringTable[intTable[17]]);
                                 Time.sleepTicks(intTable[3]);
                             }
                         }
@@ -400,7 +400,7 @@ public class ShamansAccountTask implements Task {
     }
 
     @Override
-    public int getPriority() {
+    public int getDelay() {
         try {
             runCycle();
         } catch (Exception e) {
@@ -434,7 +434,7 @@ public class ShamansAccountTask implements Task {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isFinished() {
         int shouldSkip = Skills.getLevel(Skill.PRAYER) < intTable[76] ? intTable[1] : intTable[2];
         if ((shouldSkip & 1) != 0) {
             return true;
@@ -446,7 +446,7 @@ public class ShamansAccountTask implements Task {
     // Queues a purchase for every supply that is missing from the bank
     private static void buildSteps() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[8], intTable[13], Constants.defaultRuneId);
+            IntTriple step = new IntTriple(intTable[8], intTable[13], Prices.staminaPrice);
             steps.add(step);
         }
         if (isZero(Bank.contains(new int[]{intTable[0]}) ? 1 : 0)) {
@@ -504,7 +504,7 @@ public class ShamansAccountTask implements Task {
     // Enough coins, plus either the teleport item in the inventory, or it equipped together with bones
     private static boolean hasRequiredItems() {
         return Inventory.contains(intTable[9]) && Inventory.getFirst(intTable[9]).getQuantity() >= intTable[12]
-                && (Inventory.contains(LookupTables.teleportItemIds) || Equipment.contains(LookupTables.teleportItemIds)
+                && (Inventory.contains(ItemIds.burningAmulets) || Equipment.contains(ItemIds.burningAmulets)
                 && (Inventory.contains(intTable[0]) || Inventory.contains(intTable[50])));
     }
 
@@ -513,7 +513,7 @@ public class ShamansAccountTask implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringTable[intTable[75]];
     }
 
