@@ -71,7 +71,7 @@ public class ToolHandler {
         }
 
         if (agility_log.contains(Players.getLocal().getWorldLocation()) && players.size() < constants[16]) {
-            if (AutoActions.getHitpointsPercent() < 55) {
+            if (AutoActions.getHealthPercent() < 55) {
                 if (Inventory.contains(constants[18])) {
                     Inventory.getFirst(constants[18]).interact(encodedStrings[constants[19]]);
                     Time.sleepTicks(constants[15]);

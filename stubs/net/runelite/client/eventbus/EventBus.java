@@ -1,5 +1,5 @@
 // Stand-in for the game client (not the real client): hands each posted event to the @Subscribe methods
-// of the registered objects that take its type.
+// of the registered objects that take its type; a handler that throws is reported and the others still run.
 package net.runelite.client.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -32,7 +32,7 @@ public class EventBus
 					}
 					catch (InvocationTargetException ex)
 					{
-						throw ex.getCause() instanceof RuntimeException ? (RuntimeException) ex.getCause() : new IllegalStateException(ex.getCause());
+						System.out.println("  [host] " + method.getName() + " failed: " + ex.getCause());
 					}
 					catch (IllegalAccessException ex)
 					{
