@@ -54,17 +54,17 @@ public class AccountBuilderTask implements ScriptTask {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public boolean isGoalReached() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.FARMING) >= 34;
     }
 
     @Override
-    public int execute() {
+    public int getDelay() {
         try {
             runTask();
         } catch (Exception e) {
@@ -91,11 +91,11 @@ public class AccountBuilderTask implements ScriptTask {
                     BankLocation closestBank = BankLocation.getNearest();
                     if ((closestBank != null) && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = strings[1];
-                        BankRoutes.walkToBank(closestBank);
+                        BankActions.walkToBank(closestBank);
                     }
                     if ((closestBank != null) && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (Bank.isOpen()) {
@@ -121,16 +121,16 @@ public class AccountBuilderTask implements ScriptTask {
                                 return;
                             }
                             if (AutoActions.anyInBank(new int[]{8007, 12625, 2552})) {
-                                BankRoutes.withdrawItem(8007, 10);
-                                BankRoutes.withdrawItem(12625, 23);
-                                BankRoutes.withdrawItem(2552, 1);
+                                BankActions.withdrawItem(8007, 10);
+                                BankActions.withdrawItem(12625, 23);
+                                BankActions.withdrawItem(2552, 1);
                             }
                         }
                     }
                 }
 
-                if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[5]);
+                if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -217,7 +217,7 @@ public class AccountBuilderTask implements ScriptTask {
             requirements.add(moneyTriple);
         }
         if (!Bank.contains(12625) || !Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 60) {
-            IntTriple necklaceTriple = new IntTriple(12625, 60, PriceTable.potionPrice);
+            IntTriple necklaceTriple = new IntTriple(12625, 60, Prices.staminaPrice);
             requirements.add(necklaceTriple);
         }
         if (!Bank.contains(8007) || !Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {

@@ -332,13 +332,13 @@ public class AgilityCourseRunner implements ScriptTask {
                   }
                }
 
-               BankRoutes.walkToBank(bank);
+               BankActions.walkToBank(bank);
             }
 
             if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                SybeViaShamans.status = stringTable[intConstants[10]];
                if (isZero(Bank.isOpen() ? 1 : 0)) {
-                  BankRoutes.openNearestBank();
+                  BankActions.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), intConstants[11]);
                }
 
@@ -386,20 +386,20 @@ public class AgilityCourseRunner implements ScriptTask {
                   intConstants[28]
                };
                if (isNonZero(AutoActions.anyInBank(withdrawIds) ? 1 : 0)) {
-                  BankRoutes.withdrawItem(intConstants[29], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[30], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[31], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[32], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[33], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[34], intConstants[1]);
-                  BankRoutes.withdrawItem(intConstants[35], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[29], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[30], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[31], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[32], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[33], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[34], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[35], intConstants[1]);
                   if (isZero(Inventory.contains(intConstants[29]) ? 1 : 0)
                      && isZero(Equipment.contains(intConstants[29]) ? 1 : 0)
                      && isZero(Bank.contains(intConstants[29]) ? 1 : 0)) {
-                     BankRoutes.withdrawItem(intConstants[36], intConstants[1]);
+                     BankActions.withdrawItem(intConstants[36], intConstants[1]);
                   }
 
-                  BankRoutes.withdrawItem(intConstants[18], intConstants[1]);
+                  BankActions.withdrawItem(intConstants[18], intConstants[1]);
                   AutoActions.useItemActions(intConstants[29]);
                   AutoActions.useItemActions(intConstants[30]);
                   AutoActions.useItemActions(intConstants[31]);
@@ -413,30 +413,30 @@ public class AgilityCourseRunner implements ScriptTask {
                   AutoActions.useItemActions(intConstants[18]);
                   Time.sleepTicks(intConstants[10]);
                   if (isZero(Bank.isOpen() ? 1 : 0)) {
-                     BankRoutes.openNearestBank();
+                     BankActions.openNearestBank();
                      Time.sleepTicks(intConstants[21]);
                   }
 
                   if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                      if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[38])) {
-                        BankRoutes.withdrawItem(intConstants[13], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[14], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[22], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[15], intConstants[12]);
-                        BankRoutes.withdrawNoted(LookupTables.requiredGear, intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[28], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[20], intConstants[19]);
-                        BankRoutes.withdrawItem(intConstants[24], intConstants[39]);
+                        BankActions.withdrawItem(intConstants[13], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[14], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[22], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[15], intConstants[12]);
+                        BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                        BankActions.withdrawItem(intConstants[28], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[20], intConstants[19]);
+                        BankActions.withdrawItem(intConstants[24], intConstants[39]);
                      }
 
                      if (isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[38])) {
-                        BankRoutes.withdrawItem(intConstants[13], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[22], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[26], intConstants[12]);
-                        BankRoutes.withdrawNoted(LookupTables.requiredGear, intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[28], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[20], intConstants[25]);
-                        BankRoutes.withdrawItem(intConstants[24], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[13], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[22], intConstants[12]);
+                        BankActions.withdrawItem(intConstants[26], intConstants[12]);
+                        BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                        BankActions.withdrawItem(intConstants[28], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[20], intConstants[25]);
+                        BankActions.withdrawItem(intConstants[24], intConstants[12]);
                      }
                   }
                }
@@ -448,8 +448,8 @@ public class AgilityCourseRunner implements ScriptTask {
                Inventory.getFirst(stringTable[intConstants[21]]).interact(stringTable[intConstants[23]]);
             }
 
-            if (isNonZero(Inventory.contains(LookupTables.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[40])) {
-               Inventory.getFirst(LookupTables.energyRestoreItems).interact(stringTable[intConstants[25]]);
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[40])) {
+               Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[25]]);
                Time.sleepTicks(intConstants[1]);
             }
 
@@ -499,7 +499,7 @@ public class AgilityCourseRunner implements ScriptTask {
                   && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0)
                   && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[207]])) ? 1 : 0)
                      || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[206]])) ? 1 : 0))
-                  && (!isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))
+                  && (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0))
                   ? intConstants[1]
                   : intConstants[0]
             )
@@ -511,7 +511,7 @@ public class AgilityCourseRunner implements ScriptTask {
                   && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0)
                   && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[205]])) ? 1 : 0)
                      || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[204]])) ? 1 : 0))
-                  && (!isZero(Inventory.contains(LookupTables.requiredGear) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.requiredGear) ? 1 : 0))
+                  && (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0))
                   ? intConstants[1]
                   : intConstants[0]
             )
@@ -1157,7 +1157,7 @@ public class AgilityCourseRunner implements ScriptTask {
    }
 
    @Override
-   public int execute() {
+   public int getDelay() {
       try {
          runMainLoop();
       } catch (Exception e) {
@@ -1168,7 +1168,7 @@ public class AgilityCourseRunner implements ScriptTask {
    }
 
    @Override
-   public boolean meetsLevelRequirement() {
+   public boolean isFinished() {
       return (isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2]) ? intConstants[1] : intConstants[0]) != 0;
    }
 
@@ -1516,7 +1516,7 @@ public class AgilityCourseRunner implements ScriptTask {
       WorldArea eighthShortcut = new WorldArea(intConstants[46], intConstants[47], intConstants[61], intConstants[21], intConstants[0]);
       if (isZero(firstArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(thirdArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
          SybeViaShamans.status = stringTable[intConstants[12]];
-         AutoActions.walkAcrossArea(ledgePoint);
+         AutoActions.walkTo(ledgePoint);
          Time.sleepTicks(intConstants[1]);
       }
 

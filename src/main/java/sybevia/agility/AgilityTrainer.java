@@ -75,7 +75,7 @@ public class AgilityTrainer implements ScriptTask {
     }
 
     @Override
-    public boolean isBreakEnabled() {
+    public boolean isPaused() {
         return intConstants[0] != 0;
     }
 
@@ -169,14 +169,14 @@ public class AgilityTrainer implements ScriptTask {
                         }
                     }
 
-                    BankRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
 
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[10]];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[11]);
                     }
 
@@ -200,19 +200,19 @@ public class AgilityTrainer implements ScriptTask {
                     }
 
                     if (isNonZero(AutoActions.anyInBank(intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
-                        BankRoutes.withdrawItem(intConstants[28], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[29], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[30], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[31], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[32], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[33], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[34], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[28], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[29], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[30], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[31], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[32], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[33], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[34], intConstants[1]);
 
                         if (isZero(Inventory.contains(intConstants[28]) ? 1 : 0) && isZero(Equipment.contains(intConstants[28]) ? 1 : 0) && isZero(Bank.contains(intConstants[28]) ? 1 : 0)) {
-                            BankRoutes.withdrawItem(intConstants[35], intConstants[1]);
+                            BankActions.withdrawItem(intConstants[35], intConstants[1]);
                         }
 
-                        BankRoutes.withdrawItem(intConstants[18], intConstants[1]);
+                        BankActions.withdrawItem(intConstants[18], intConstants[1]);
 
                         AutoActions.useItemActions(intConstants[28]);
                         AutoActions.useItemActions(intConstants[29]);
@@ -228,30 +228,30 @@ public class AgilityTrainer implements ScriptTask {
                         Time.sleepTicks(intConstants[10]);
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepTicks(intConstants[20]);
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[37])) {
-                                BankRoutes.withdrawItem(intConstants[13], intConstants[12]);
-                                BankRoutes.withdrawItem(intConstants[14], intConstants[12]);
-                                BankRoutes.withdrawItem(intConstants[21], intConstants[12]);
-                                BankRoutes.withdrawItem(intConstants[15], intConstants[12]);
-                                BankRoutes.withdrawNoted(LookupTables.gearItems, intConstants[1]);
-                                BankRoutes.withdrawItem(intConstants[27], intConstants[1]);
-                                BankRoutes.withdrawItem(intConstants[19], intConstants[2]);
-                                BankRoutes.withdrawItem(intConstants[23], intConstants[38]);
+                                BankActions.withdrawItem(intConstants[13], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[14], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[21], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[15], intConstants[12]);
+                                BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                                BankActions.withdrawItem(intConstants[27], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[19], intConstants[2]);
+                                BankActions.withdrawItem(intConstants[23], intConstants[38]);
                             }
 
                             if (isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[37])) {
-                                BankRoutes.withdrawItem(intConstants[13], intConstants[12]);
-                                BankRoutes.withdrawItem(intConstants[21], intConstants[12]);
-                                BankRoutes.withdrawItem(intConstants[25], intConstants[12]);
-                                BankRoutes.withdrawNoted(LookupTables.gearItems, intConstants[1]);
-                                BankRoutes.withdrawItem(intConstants[27], intConstants[1]);
-                                BankRoutes.withdrawItem(intConstants[19], intConstants[24]);
-                                BankRoutes.withdrawItem(intConstants[23], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[13], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[21], intConstants[12]);
+                                BankActions.withdrawItem(intConstants[25], intConstants[12]);
+                                BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                                BankActions.withdrawItem(intConstants[27], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[19], intConstants[24]);
+                                BankActions.withdrawItem(intConstants[23], intConstants[12]);
                             }
                         }
                     }
@@ -263,8 +263,8 @@ public class AgilityTrainer implements ScriptTask {
                     Inventory.getFirst(stringTable[intConstants[20]]).interact(stringTable[intConstants[22]]);
                 }
 
-                if (isNonZero(Inventory.contains(LookupTables.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[39])) {
-                    Inventory.getFirst(LookupTables.energyPotions).interact(stringTable[intConstants[24]]);
+                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[39])) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[24]]);
                     Time.sleepTicks(intConstants[1]);
                 }
 
@@ -307,10 +307,10 @@ public class AgilityTrainer implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), intConstants[37])) {
-            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[25]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[23]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(LookupTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.gearItems) ? 1 : 0));
+            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[25]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[23]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0));
         }
 
-        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(LookupTables.gearItems) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.gearItems) ? 1 : 0));
+        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0));
     }
 
     private static void runStartLeg() {
@@ -888,7 +888,7 @@ public class AgilityTrainer implements ScriptTask {
     }
 
     @Override
-    public int poll() {
+    public int getDelay() {
         try {
             runRoutine();
         } catch (Exception ex) {
@@ -899,7 +899,7 @@ public class AgilityTrainer implements ScriptTask {
     }
 
     @Override
-    public boolean isLevelReached() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[2]) ? 1 != 0 : intConstants[0] != 0;
     }
 

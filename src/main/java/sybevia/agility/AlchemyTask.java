@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyTask implements Task
+public class AlchemyTask implements ScriptTask
 {
 	public static boolean running;
 	private static String[] strings;
@@ -166,17 +166,17 @@ static {
 	}
 
 	@Override
-	public String getTaskName() {
+	public String getName() {
 		return strings[constants[73]];
 	}
 
 	@Override
-	public boolean isDone() {
+	public boolean isPaused() {
 		return AlchemyTask.constants[0] != 0;
 	}
 
 	@Override
-	public boolean isLowMagic() {
+	public boolean isFinished() {
 		if (atLeast(Skills.getLevel(Skill.MAGIC), constants[2])) {
 			return (constants[1] != 0);
 		} else {
@@ -248,14 +248,14 @@ static {
 				if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					SybeViaShamans.status = strings[constants[3]];
-					BankRoutes.walkToBank(nearest);
+					BankActions.walkToBank(nearest);
 				}
 				if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					SybeViaShamans.status = strings[constants[4]];
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						BankRoutes.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 						Time.sleepTicks(constants[6]);
 					}
@@ -770,7 +770,7 @@ static {
 
 	private static void handleCombat()
 	{
-		if (isNegative(compareDoubles(AutoActions.getHitpointsPercent(), 30.0)) && isNonZero(Inventory.contains(constants[19]) ? 1 : 0))
+		if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 30.0)) && isNonZero(Inventory.contains(constants[19]) ? 1 : 0))
 		{
 			Inventory.getFirst(constants[19]).interact(strings[constants[44]]);
 			Time.sleepTicks(constants[1]);
@@ -799,7 +799,7 @@ static {
 	}
 
 	@Override
-	public int execute()
+	public int getDelay()
 	{
 		try
 		{

@@ -147,7 +147,7 @@ public class AnimalMagnetismTask implements ScriptTask
     }
 
     @Override
-    public String getStatus()
+    public String getName()
     {
         if (status == stringPool[intPool[159]])
             return stringPool[intPool[160]];
@@ -233,7 +233,7 @@ public class AnimalMagnetismTask implements ScriptTask
 
         if (!Bank.contains(intPool[34]) || (Bank.contains(intPool[34]) && Bank.getFirst(intPool[34]).getQuantity() < intPool[13]))
         {
-            shoppingList.add(new IntTriple(intPool[34], intPool[13], PriceSettings.basePrice));
+            shoppingList.add(new IntTriple(intPool[34], intPool[13], Prices.staminaPrice));
         }
 
         if (!Bank.contains(intPool[36]) || (Bank.contains(intPool[36]) && Bank.getFirst(intPool[36]).getQuantity() < intPool[28]))
@@ -243,7 +243,7 @@ public class AnimalMagnetismTask implements ScriptTask
     }
 
     @Override
-    public int runOnce()
+    public int getDelay()
     {
         try
         {
@@ -358,13 +358,13 @@ public class AnimalMagnetismTask implements ScriptTask
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         SybeViaShamans.status = stringPool[intPool[26]];
-                        BankRoutes.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
 
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         if (!Bank.isOpen()) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intPool[27]);
                         }
 
@@ -444,36 +444,36 @@ public class AnimalMagnetismTask implements ScriptTask
 
                             if (AutoActions.anyInBank(itemsToBank))
                             {
-                                BankRoutes.withdrawItem(intPool[34], intPool[13]);
-                                BankRoutes.withdrawItem(intPool[37], intPool[0]);
-                                BankRoutes.withdrawItem(intPool[43], intPool[0]);
-                                BankRoutes.withdrawItem(intPool[32], intPool[13]);
-                                BankRoutes.withdrawItem(intPool[29], intPool[13]);
-                                BankRoutes.withdrawItem(intPool[40], intPool[0]);
-                                BankRoutes.withdrawItem(intPool[41], intPool[0]);
-                                BankRoutes.withdrawItem(intPool[36], intPool[4]);
-                                BankRoutes.withdrawItem(intPool[30], intPool[4]);
-                                BankRoutes.withdrawItem(intPool[31], intPool[28]);
-                                BankRoutes.withdrawItem(intPool[44], intPool[0]);
-                                BankRoutes.withdrawItem(intPool[45], intPool[27]);
+                                BankActions.withdrawItem(intPool[34], intPool[13]);
+                                BankActions.withdrawItem(intPool[37], intPool[0]);
+                                BankActions.withdrawItem(intPool[43], intPool[0]);
+                                BankActions.withdrawItem(intPool[32], intPool[13]);
+                                BankActions.withdrawItem(intPool[29], intPool[13]);
+                                BankActions.withdrawItem(intPool[40], intPool[0]);
+                                BankActions.withdrawItem(intPool[41], intPool[0]);
+                                BankActions.withdrawItem(intPool[36], intPool[4]);
+                                BankActions.withdrawItem(intPool[30], intPool[4]);
+                                BankActions.withdrawItem(intPool[31], intPool[28]);
+                                BankActions.withdrawItem(intPool[44], intPool[0]);
+                                BankActions.withdrawItem(intPool[45], intPool[27]);
                             }
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < intPool[15])
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intPool[15])
             {
-                Inventory.getFirst(LookupTables.runEnergyItems).interact(stringPool[intPool[46]]);
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringPool[intPool[46]]);
                 Time.sleepTicks(intPool[0]);
             }
 
-            if (Inventory.contains(LookupTables.prayerItems) && Prayers.getPoints() < intPool[47])
+            if (Inventory.contains(ItemIds.prayerPotions) && Prayers.getPoints() < intPool[47])
             {
-                Inventory.getFirst(LookupTables.prayerItems).interact(stringPool[intPool[12]]);
+                Inventory.getFirst(ItemIds.prayerPotions).interact(stringPool[intPool[12]]);
             }
 
-            if (AutoActions.getHitpointsPercent() < 60d && Inventory.contains(stringPool[intPool[48]]))
+            if (AutoActions.getHealthPercent() < 60d && Inventory.contains(stringPool[intPool[48]]))
             {
                 Inventory.getFirst(stringPool[intPool[49]]).interact(stringPool[intPool[50]]);
                 Time.sleepTicks(intPool[9]);
@@ -802,9 +802,9 @@ public class AnimalMagnetismTask implements ScriptTask
 
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > intPool[9])
                 {
-                    if (Inventory.contains(LookupTables.travelItems))
+                    if (Inventory.contains(ItemIds.gamesNecklaces))
                     {
-                        Inventory.getFirst(LookupTables.travelItems).interact(stringPool[intPool[90]]);
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringPool[intPool[90]]);
                     }
 
                     SybeViaShamans.status = stringPool[intPool[125]];
@@ -912,11 +912,11 @@ public class AnimalMagnetismTask implements ScriptTask
             {
                 if (phase < intPool[0])
                 {
-                    Counter.pendingCount += intPool[0];
+                    Counter.count += intPool[0];
                     Counter.report(SybeViaShamans.discordId);
 
                     phase += intPool[0];
-                    Counter.pendingCount = intPool[1];
+                    Counter.count = intPool[1];
                     magnetPulsed = intPool[1] != 0;
                 }
 
@@ -961,13 +961,13 @@ public class AnimalMagnetismTask implements ScriptTask
     }
 
     @Override
-    public boolean isQuestComplete()
+    public boolean isFinished()
     {
         return Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= intPool[2];
     }
 
     @Override
-    public boolean isRepeatable()
+    public boolean isPaused()
     {
         return intPool[1] != 0;
     }

@@ -138,6 +138,16 @@ public class BankActions {
         }
     }
 
+    // Withdraws the first of the ids that the bank holds
+    public static void withdrawItem(int[] ids, int amount) {
+        for (int id : ids) {
+            if (Bank.contains(id)) {
+                withdrawItem(id, amount);
+                return;
+            }
+        }
+    }
+
     public static void withdrawEach(int[] ids, int amount) {
         for (int i = 0; i < ids.length; i++) {
             Bank.withdraw(ids[i], amount, Bank.WithdrawMode.DEFAULT);

@@ -37,13 +37,13 @@ import net.unethicalite.api.widgets.Widgets;
 public class BankAlchemyTask implements ScriptTask
 {
     @Override
-    public boolean shouldSkip()
+    public boolean isPaused()
     {
         return false;
     }
 
     @Override
-    public int execute()
+    public int getDelay()
     {
         try
         {
@@ -95,7 +95,7 @@ public class BankAlchemyTask implements ScriptTask
 
                     SybeViaShamans.status = strings[2];
 
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -105,7 +105,7 @@ public class BankAlchemyTask implements ScriptTask
 
                     if (!Bank.isOpen())
                     {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(6);
                     }
@@ -555,7 +555,7 @@ public class BankAlchemyTask implements ScriptTask
     private static void fightNearbyNpc()
     {
 
-        if (AutoActions.getHitpointsPercent() < 30.0 && Inventory.contains(379))
+        if (AutoActions.getHealthPercent() < 30.0 && Inventory.contains(379))
         {
             Inventory.getFirst(379).interact(strings[16]);
             Time.sleepTicks(1);
@@ -657,13 +657,13 @@ public class BankAlchemyTask implements ScriptTask
     }
 
     @Override
-    public String getTaskName()
+    public String getName()
     {
         return strings[27];
     }
 
     @Override
-    public boolean isMagicReady()
+    public boolean isFinished()
     {
         return Skills.getLevel(Skill.MAGIC) >= 50;
     }

@@ -94,12 +94,12 @@ public class BankCombatScript implements ScriptTask {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = strings[constants[4]];
-                        BankRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = strings[constants[5]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, constants[6]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -117,11 +117,11 @@ public class BankCombatScript implements ScriptTask {
                                 running = constants[1] != 0;
                                 return;
                             }
-                            BankRoutes.withdrawEach(itemIds, constants[1]);
-                            BankRoutes.withdrawItem(constants[8], constants[9]);
-                            BankRoutes.withdrawUntilInInventory(LookupTables.extraItemIds, constants[1]);
-                            BankRoutes.withdrawItem(constants[10], constants[11]);
-                            BankRoutes.withdrawItem(constants[12], constants[13]);
+                            BankActions.withdrawEach(itemIds, constants[1]);
+                            BankActions.withdrawItem(constants[8], constants[9]);
+                            BankActions.withdrawUntilInInventory(ItemIds.ringsOfWealth, constants[1]);
+                            BankActions.withdrawItem(constants[10], constants[11]);
+                            BankActions.withdrawItem(constants[12], constants[13]);
                         }
                     }
                 }
@@ -150,7 +150,7 @@ public class BankCombatScript implements ScriptTask {
                 } else {
                     updateAttackStyle();
                 }
-                if (isNegative(isCompare(AutoActions.getHitpointsPercent(), 45.0))) {
+                if (isNegative(isCompare(AutoActions.getHealthPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0)) {
                         Inventory.getFirst(constants[12]).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[1]);
@@ -158,10 +158,10 @@ public class BankCombatScript implements ScriptTask {
                 }
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[20]) && !isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])
                         || isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[20]) && isLess(Skills.getLevel(Skill.STRENGTH), constants[21])) {
-                    MidLevelTraining.fightAtAttackPoint();
+                    BankCombatTask.fightAtAttackPoint();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[21])) {
-                    HighLevelTraining.runCombatRoutine();
+                    ToolHandler.runCombatRoutine();
                 }
             }
         }
@@ -703,7 +703,7 @@ public class BankCombatScript implements ScriptTask {
     }
 
     @Override
-    public int execute() {
+    public int getDelay() {
         try {
             runCycle();
         } catch (Exception e) {
@@ -772,7 +772,7 @@ public class BankCombatScript implements ScriptTask {
     }
 
     @Override
-    public boolean hasMinimumStats() {
+    public boolean isFinished() {
         int i;
         label44:
         {

@@ -75,7 +75,7 @@ public class BankCombatTask implements ScriptTask {
     public static WorldPoint attackPoint = new WorldPoint(3169, 3330, 0);
 
     @Override
-    public int execute() {
+    public int getDelay() {
         try {
             runBankingCycle();
         } catch (Exception e) {
@@ -86,7 +86,7 @@ public class BankCombatTask implements ScriptTask {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isPaused() {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class BankCombatTask implements ScriptTask {
     }
 
     @Override
-    public boolean hasMinimumStats() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.ATTACK) >= 12 &&
                 Skills.getLevel(Skill.STRENGTH) >= 14 &&
                 Skills.getLevel(Skill.DEFENCE) >= 15;
@@ -142,13 +142,13 @@ public class BankCombatTask implements ScriptTask {
                                 !loc.getArea().contains(Players.getLocal().getWorldLocation())
                 ) {
                     SybeViaShamans.status = strings[2];
-                    BankRoutes.walkToBank(loc);
+                    BankActions.walkToBank(loc);
                 }
 
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -175,16 +175,16 @@ public class BankCombatTask implements ScriptTask {
                             BankCombatTask.needsReset = true;
                         }
 
-                        while (!BankHelper.busy && !SybeViaShamans.stopRequested) {
+                        while (!BankHelper.busy && !SybeViaShamans.halted) {
                             BankHelper.performAction(strings[5]);
                             Time.sleepTicks(1);
                         }
 
-                        BankRoutes.withdrawEach(supplyIds, 1);
-                        BankRoutes.withdrawItem(COINS, 1000);
-                        BankRoutes.withdrawNoted(LookupTables.extraItems, 1);
+                        BankActions.withdrawEach(supplyIds, 1);
+                        BankActions.withdrawItem(COINS, 1000);
+                        BankActions.withdrawNoted(ItemIds.ringsOfWealth, 1);
                         if (Inventory.contains(supplyIds)) {
-                            BankRoutes.withdrawItem(LOBSTER, 100);
+                            BankActions.withdrawItem(LOBSTER, 100);
                         }
 
                     }
@@ -269,27 +269,27 @@ public class BankCombatTask implements ScriptTask {
     }
 
     public static void collectBankItems() {
-        if (Bank.contains(LOBSTER)) {
+        if (!Bank.contains(LOBSTER)) {
             BankCombatTask.pendingItems.add(new IntTriple(LOBSTER, 100, 500));
         }
 
-        if (Bank.contains(RUNE_SCIMITAR)) {
+        if (!Bank.contains(RUNE_SCIMITAR)) {
             BankCombatTask.pendingItems.add(new IntTriple(RUNE_SCIMITAR, 1, 25000));
         }
 
-        if (Bank.contains(IRON_SCIMITAR)) {
+        if (!Bank.contains(IRON_SCIMITAR)) {
             BankCombatTask.pendingItems.add(new IntTriple(IRON_SCIMITAR, 1, 5000));
         }
 
-        if (Bank.contains(STEEL_SCIMITAR)) {
+        if (!Bank.contains(STEEL_SCIMITAR)) {
             BankCombatTask.pendingItems.add(new IntTriple(STEEL_SCIMITAR, 1, 5000));
         }
 
-        if (Bank.contains(MITHRIL_SCIMITAR)) {
+        if (!Bank.contains(MITHRIL_SCIMITAR)) {
             BankCombatTask.pendingItems.add(new IntTriple(MITHRIL_SCIMITAR, 1, 15000));
         }
 
-        if (Bank.contains(ADAMANT_SCIMITAR)) {
+        if (!Bank.contains(ADAMANT_SCIMITAR)) {
             BankCombatTask.pendingItems.add(new IntTriple(ADAMANT_SCIMITAR, 1, 15000));
         }
 

@@ -107,12 +107,12 @@ public class BankCraftingTask implements ScriptTask {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[3]];
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         SybeViaShamans.status = BankCraftingTask.strings[BankCraftingTask.constants[4]];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), BankCraftingTask.constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -265,12 +265,12 @@ public class BankCraftingTask implements ScriptTask {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isPaused() {
         return BankCraftingTask.constants[0] != 0;
     }
 
     @Override
-    public boolean isGoalReached() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[44]);
     }
 
@@ -312,7 +312,7 @@ public class BankCraftingTask implements ScriptTask {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return BankCraftingTask.strings[BankCraftingTask.constants[43]];
     }
 
@@ -321,7 +321,7 @@ public class BankCraftingTask implements ScriptTask {
     }
 
     @Override
-    public int getLoopDelay() {
+    public int getDelay() {
         runBankCycle();
         return BankCraftingTask.constants[42];
     }

@@ -85,12 +85,12 @@ public class BankDepositScript implements ScriptTask {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return strings[8];
     }
 
     @Override
-    public boolean hasRequiredLevels() {
+    public boolean isFinished() {
         return AutoActions.getVarp(29) >= 2;
     }
 
@@ -109,12 +109,12 @@ public class BankDepositScript implements ScriptTask {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[2];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -133,10 +133,10 @@ public class BankDepositScript implements ScriptTask {
                             return;
                         }
                         if (SybeViaShamans.active) {
-                            BankRoutes.withdrawNoted(LookupTables.extraItems, 1);
+                            BankActions.withdrawNoted(ItemIds.teleportItems, 1);
                         }
                         if (AutoActions.anyInBank(thirdItemId, secondItemId, firstItemId, 8008)) {
-                            BankRoutes.withdrawAll(thirdItemId, secondItemId, firstItemId, 8008);
+                            BankActions.withdrawAll(new int[] {thirdItemId, secondItemId, firstItemId, 8008});
                         }
                     }
                 }
@@ -151,7 +151,7 @@ public class BankDepositScript implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
                     if (arrivals < 1) {
                         Counter.count++;
-                        Counter.record(SybeViaShamans.discordId);
+                        Counter.report(SybeViaShamans.discordId);
                         arrivals++;
                         Counter.count = 0;
                         counted = false;
@@ -168,6 +168,10 @@ public class BankDepositScript implements ScriptTask {
         }
     }
 
+    public static void run() {
+        performCycle();
+    }
+
     private static boolean hasLoot() {
         return Inventory.getCount(thirdItemId) > 0
                 && Inventory.getCount(firstItemId) > 0
@@ -175,12 +179,12 @@ public class BankDepositScript implements ScriptTask {
     }
 
     @Override
-    public boolean canPause() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public int runCycle() {
+    public int getDelay() {
         try {
             performCycle();
         } catch (Exception e) {

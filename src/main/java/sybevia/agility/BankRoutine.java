@@ -67,7 +67,7 @@ public class BankRoutine implements ScriptTask {
     };
 
     @Override
-    public int runTick() {
+    public int getDelay() {
         try {
             runBankLoop();
         } catch (Exception ignored) {
@@ -90,11 +90,11 @@ public class BankRoutine implements ScriptTask {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[1];
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -134,31 +134,31 @@ public class BankRoutine implements ScriptTask {
                             return;
                         }
                         if (AutoActions.anyInBank(requiredItems)) {
-                            BankRoutes.withdrawItem(1761, 1);
-                            BankRoutes.withdrawItem(1765, 1);
-                            BankRoutes.withdrawItem(1951, 1);
-                            BankRoutes.withdrawItem(592, 1);
-                            BankRoutes.withdrawItem(1929, 1);
-                            BankRoutes.withdrawItem(2349, 1);
-                            BankRoutes.withdrawItem(1933, 1);
-                            BankRoutes.withdrawItem(1013, 1);
-                            BankRoutes.withdrawItem(954, 1);
-                            BankRoutes.withdrawItem(379, 5);
-                            BankRoutes.withdrawItem(8007, 10);
-                            BankRoutes.withdrawItem(11978, 1);
-                            BankRoutes.withdrawItem(1917, 3);
-                            BankRoutes.withdrawItem(1759, 3);
-                            BankRoutes.withdrawItem(12625, 2);
-                            BankRoutes.withdrawItem(995, 1000);
+                            BankActions.withdrawItem(1761, 1);
+                            BankActions.withdrawItem(1765, 1);
+                            BankActions.withdrawItem(1951, 1);
+                            BankActions.withdrawItem(592, 1);
+                            BankActions.withdrawItem(1929, 1);
+                            BankActions.withdrawItem(2349, 1);
+                            BankActions.withdrawItem(1933, 1);
+                            BankActions.withdrawItem(1013, 1);
+                            BankActions.withdrawItem(954, 1);
+                            BankActions.withdrawItem(379, 5);
+                            BankActions.withdrawItem(8007, 10);
+                            BankActions.withdrawItem(11978, 1);
+                            BankActions.withdrawItem(1917, 3);
+                            BankActions.withdrawItem(1759, 3);
+                            BankActions.withdrawItem(12625, 2);
+                            BankActions.withdrawItem(995, 1000);
                         }
                     }
                 }
             }
-            if (Inventory.contains(Constants.AIR_URNS_ID) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(Constants.AIR_URNS_ID).interact(strings[5]);
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(379) && AutoActions.getHitpointsPercent() < 50.0) {
+            if (Inventory.contains(379) && AutoActions.getHealthPercent() < 50.0) {
                 Inventory.getFirst(379).interact(strings[6]);
                 Time.sleepTicks(1);
             }
@@ -327,7 +327,7 @@ public class BankRoutine implements ScriptTask {
             if (AutoActions.getVarp(273) == 100) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 7) {
                     if (new WorldArea(3121, 3240, 5, 4, 0).contains(Players.getLocal().getWorldLocation())) {
-                        if (!Equipment.contains(Constants.EQUIPPABLE_BOXING_GLOVES)) {
+                        if (!Equipment.contains(ItemIds.chargedGlories)) {
                             if (Inventory.contains(8007)) {
                                 Inventory.getFirst(8007).interact(strings[55]);
                                 Time.sleepTicks(AutoActions.randomBetween(6, 8));
@@ -345,10 +345,10 @@ public class BankRoutine implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 7) {
                     if (phase < 1) {
-                        Notifier.count += 1;
-                        Notifier.send(SybeViaShamans.discordId);
+                        Counter.count += 1;
+                        Counter.report(SybeViaShamans.discordId);
                         phase += 1;
-                        Notifier.count = 0;
+                        Counter.count = 0;
                         flagged = false;
                     }
                     NpcDialogHelper.talkToNpc(strings[60], routeSteps);
@@ -365,12 +365,12 @@ public class BankRoutine implements ScriptTask {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isFinished() {
         return AutoActions.getVarp(273) >= 110;
     }
 
     @Override
-    public boolean isInterruptible() {
+    public boolean isPaused() {
         return false;
     }
 

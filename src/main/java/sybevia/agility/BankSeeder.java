@@ -40,8 +40,6 @@ public class BankSeeder implements ScriptTask {
     public static final WorldArea bankArea;
     public static final WorldPoint northHomePoint;
     public static final WorldPoint eastHomePoint;
-    public static final WorldPoint westHomePoint;
-    public static final WorldPoint portalTileV;
     public static final WorldPoint southHomePoint;
     public static final WorldPoint portalTileT;
     static final WorldPoint[] pathPoints;
@@ -67,7 +65,6 @@ public class BankSeeder implements ScriptTask {
     private static final WorldPoint farEdgePoint;
     private static final WorldPoint exitTileS;
     private static final WorldPoint eastEdgePoint;
-    private static final WorldPoint eastMidPoint;
     private static final WorldPoint northEastPoint;
     private static final WorldPoint farWestPoint;
     private static final WorldPoint farSouthPoint;
@@ -75,11 +72,7 @@ public class BankSeeder implements ScriptTask {
     static String[] labelList;
     static String labelFirst;
     static String labelThird;
-    static String labelLast;
     static WorldPoint targetPoint;
-    static WorldArea targetArea;
-    static WorldPoint returnPoint;
-    static WorldArea returnArea;
     private static final WorldPoint stagingPoint;
     private static final WorldPoint startingPoint;
     static WorldArea arenaArea;
@@ -149,8 +142,8 @@ public class BankSeeder implements ScriptTask {
         // shared x entries. Changing one table value moves a whole row or column of points.
         northHomePoint = new WorldPoint(intTable[351], intTable[352], intTable[0]);
         eastHomePoint = new WorldPoint(intTable[351], intTable[353], intTable[0]);
-        westHomePoint = new WorldPoint(intTable[351], intTable[354], intTable[0]);
-        portalTileV = new WorldPoint(intTable[346], intTable[354], intTable[0]);
+        farEastPoint = new WorldPoint(intTable[351], intTable[354], intTable[0]);
+        startingPoint = new WorldPoint(intTable[346], intTable[354], intTable[0]);
         southHomePoint = new WorldPoint(intTable[346], intTable[353], intTable[0]);
         portalTileT = new WorldPoint(intTable[346], intTable[352], intTable[0]);
         // Only five slots are assigned: indices from entries 0, 1, 3, 5 and indexSix. Any other
@@ -187,15 +180,15 @@ public class BankSeeder implements ScriptTask {
         farEdgePoint = new WorldPoint(intTable[398], intTable[399], intTable[0]);
         exitTileS = new WorldPoint(intTable[349], intTable[350], intTable[0]);
         eastEdgePoint = new WorldPoint(intTable[400], intTable[352], intTable[0]);
-        eastMidPoint = new WorldPoint(intTable[400], intTable[353], intTable[0]);
+        stagingPoint = new WorldPoint(intTable[400], intTable[353], intTable[0]);
         northEastPoint = new WorldPoint(intTable[400], intTable[354], intTable[0]);
         farWestPoint = new WorldPoint(intTable[398], intTable[354], intTable[0]);
         farSouthPoint = new WorldPoint(intTable[398], intTable[353], intTable[0]);
         eastTile = new WorldPoint(intTable[398], intTable[352], intTable[0]);
-        // This runs before the declarations of bp and mainArea further down. Those declarations
-        // must stay without initializers, or their initializers would run later in textual order
-        // and overwrite these values.
-        bp = new ArrayList<IntTriple>();
+        // This runs before the declaration of mainArea further down. That declaration must stay
+        // without an initializer, or its initializer would run later in textual order and
+        // overwrite this value.
+        entries = new ArrayList<IntTriple>();
         // This area spans the two corner points. Its width and height come from their coordinate
         // differences.
         mainArea = new WorldArea(new WorldPoint(intTable[379], intTable[53], intTable[0]), new WorldPoint(intTable[368], intTable[401], intTable[0]));
@@ -219,11 +212,11 @@ public class BankSeeder implements ScriptTask {
         labelList[intTable[3]] = stringTable[intTable[143]];
         labelFirst = stringTable[intTable[403]];
         labelThird = stringTable[intTable[404]];
-        labelLast = stringTable[intTable[405]];
+        labelSecond = stringTable[intTable[405]];
         targetPoint = new WorldPoint(intTable[349], intTable[406], intTable[0]);
-        targetArea = new WorldArea(intTable[407], intTable[408], intTable[10], intTable[84], intTable[0]);
-        returnPoint = new WorldPoint(intTable[409], intTable[410], intTable[0]);
-        returnArea = new WorldArea(intTable[411], intTable[412], intTable[82], intTable[90], intTable[0]);
+        bankArea2 = new WorldArea(intTable[407], intTable[408], intTable[10], intTable[84], intTable[0]);
+        areaEntry = new WorldPoint(intTable[409], intTable[410], intTable[0]);
+        arenaArea = new WorldArea(intTable[411], intTable[412], intTable[82], intTable[90], intTable[0]);
     }
     static boolean activeFlag;
     static int attempts;
@@ -233,7 +226,6 @@ public class BankSeeder implements ScriptTask {
      * reads it earlier.
      */
     static int cycleCount = intTable[0];
-    public static List<IntTriple> bp;
     public static WorldArea mainArea;
 
     private static boolean valuesEqual(int a, int b) {
@@ -567,7 +559,7 @@ public class BankSeeder implements ScriptTask {
         return left >= right;
     }
     @Override
-    public boolean isActive() {
+    public boolean isFinished() {
         int value;
         if (isAtLeast(AutoActions.getVarp(intTable[10]), intTable[19])) {
             value = intTable[1];
@@ -593,10 +585,10 @@ public class BankSeeder implements ScriptTask {
         }
 
         if (isZero(enabledFlag ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.runEnergyRestore) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[2])
                     && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(LookupTables.runEnergyRestore).interact(stringTable[intTable[3]]);
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
                 "".length();
             }
@@ -611,7 +603,7 @@ public class BankSeeder implements ScriptTask {
             }
 
             if (isLess(AutoActions.getVarp(intTable[8]), intTable[9])) {
-                ShamansRuneTask.executeTaskLoop();
+                ShamanRuneTask.executeTaskLoop();
             }
 
             // The varp read with intTable[10] selects the current stage
@@ -621,14 +613,14 @@ public class BankSeeder implements ScriptTask {
                     if (isNotNull(nearest)
                             && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intTable[11]];
-                        BankRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
 
                     if (isNotNull(nearest)
                             && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[9]];
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[12]);
                             "".length();
                         }
@@ -687,12 +679,12 @@ public class BankSeeder implements ScriptTask {
                                 return;
                             }
 
-                            if (isZero(Bank.contains(LookupTables.primaryGear) ? 1 : 0)
-                                    && !isAtLeast(Inventory.getCount(LookupTables.primaryGear), intTable[1])
-                                    || isZero(Bank.contains(LookupTables.secondaryGear) ? 1 : 0)
-                                    && !isAtLeast(Inventory.getCount(LookupTables.secondaryGear), intTable[1])
-                                    || isZero(Bank.contains(LookupTables.runEnergyRestore) ? 1 : 0)
-                                    && isLess(Inventory.getCount(LookupTables.runEnergyRestore), intTable[1])) {
+                            if (isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0)
+                                    && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaces), intTable[1])
+                                    || isZero(Bank.contains(ItemIds.ringsOfDueling) ? 1 : 0)
+                                    && !isAtLeast(Inventory.getCount(ItemIds.ringsOfDueling), intTable[1])
+                                    || isZero(Bank.contains(ItemIds.runEnergyItems) ? 1 : 0)
+                                    && isLess(Inventory.getCount(ItemIds.runEnergyItems), intTable[1])) {
                                 buildEntries();
                                 System.out.println(stringTable[intTable[22]]);
                                 enabledFlag = intTable[1] != 0;
@@ -700,23 +692,23 @@ public class BankSeeder implements ScriptTask {
                             }
 
                             if (isZero(Inventory.contains(stringTable[intTable[23]]) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[18], intTable[1]);
+                                BankActions.withdrawItem(intTable[18], intTable[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.primaryGear) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(LookupTables.primaryGear, intTable[1]);
+                            if (isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                                BankActions.withdrawItem(ItemIds.gamesNecklaces, intTable[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.secondaryGear) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[24], intTable[1]);
+                            if (isZero(Inventory.contains(ItemIds.ringsOfDueling) ? 1 : 0)) {
+                                BankActions.withdrawItem(intTable[24], intTable[1]);
                             }
 
-                            if (isZero(Inventory.contains(LookupTables.runEnergyRestore) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(LookupTables.runEnergyRestore, intTable[6]);
+                            if (isZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
+                                BankActions.withdrawItem(ItemIds.runEnergyItems, intTable[6]);
                             }
 
                             if (isZero(Inventory.contains(stringTable[intTable[4]]) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[20], intTable[25]);
+                                BankActions.withdrawItem(intTable[20], intTable[25]);
                             }
                         }
                     }
@@ -732,9 +724,9 @@ public class BankSeeder implements ScriptTask {
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLess(attempts, intTable[1])) {
-                                if (isNonZero(Inventory.contains(LookupTables.runEnergyRestore) ? 1 : 0)
+                                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                                         && isLess(Movement.getRunEnergy(), intTable[2])) {
-                                    Inventory.getFirst(LookupTables.runEnergyRestore).interact(stringTable[intTable[26]]);
+                                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[26]]);
                                     Time.sleepTicks(intTable[1]);
                                     "".length();
                                 }
@@ -751,27 +743,27 @@ public class BankSeeder implements ScriptTask {
                         }
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(courtPoint), intTable[7])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(courtPoint), intTable[7])) {
                         SybeViaShamans.status = stringTable[intTable[28]];
                         NpcDialogHelper.talkToNpc(labelSecond, labelList);
                     }
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[1])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[5])) {
                     SybeViaShamans.status = stringTable[intTable[25]];
                     Movement.walkTo(entryTile);
                     "".length();
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[5])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[5])) {
                     SybeViaShamans.status = stringTable[intTable[29]];
                     NpcDialogHelper.talkToNpc(labelThird, labelList);
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[3])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[6])) {
                     SybeViaShamans.status = stringTable[intTable[30]];
                     Movement.walkTo(bankSpot);
@@ -780,7 +772,7 @@ public class BankSeeder implements ScriptTask {
                     "".length();
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[6])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[6])) {
                     TileObject nearest = TileObjects.getNearest(intTable[31]);
                     if (isZero(Inventory.contains(stringTable[intTable[32]]) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intTable[33]];
@@ -793,9 +785,9 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[19])
+            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[19])
                     && isNonZero(Inventory.contains(stringTable[intTable[35]]) ? 1 : 0)
-                    && isEqual(Players.getLocal().getAnimation(), intTable[36])
+                    && valuesEqual(Players.getLocal().getAnimation(), intTable[36])
                     && isNotEqual(AutoActions.getVarp(intTable[10]), intTable[5])) {
                 Item first = Inventory.getFirst(stringTable[intTable[37]]);
                 if (isNotNull(first)) {
@@ -806,8 +798,8 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[5])) {
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[19])
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[5])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[19])
                         && isLess(Inventory.getCount(intTable[40]), intTable[1])
                         && isLess(Inventory.getCount(intTable[41]), intTable[1])) {
                     SybeViaShamans.status = stringTable[intTable[42]];
@@ -848,7 +840,7 @@ public class BankSeeder implements ScriptTask {
                     }
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(depotTile), intTable[5])
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(depotTile), intTable[5])
                         && isNotNull(TileObjects.getNearest(stringTable[intTable[46]]))
                         && isLess(Inventory.getCount(intTable[40]), intTable[1])
                         && isLess(Inventory.getCount(intTable[41]), intTable[1])) {
@@ -869,7 +861,7 @@ public class BankSeeder implements ScriptTask {
                     "".length();
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])
                         && isNotNull(TileObjects.getNearest(intTable[49]))
                         && isLess(Inventory.getCount(intTable[40]), intTable[1])
                         && isLess(Inventory.getCount(intTable[41]), intTable[1])) {
@@ -892,7 +884,7 @@ public class BankSeeder implements ScriptTask {
                     "".length();
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(crossTile), intTable[3])
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(crossTile), intTable[3])
                         && isPositive(Inventory.getCount(intTable[40]))
                         && isLess(Players.getLocal().getWorldLocation().getY(), intTable[53])
                         && isPositive(Inventory.getCount(intTable[40]))
@@ -946,7 +938,7 @@ public class BankSeeder implements ScriptTask {
                 }
 
                 if (isPositive(Inventory.getCount(intTable[41]))
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(centralPoint), intTable[6])
+                        && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(centralPoint), intTable[6])
                         && isLess(Inventory.getCount(stringTable[intTable[62]]), intTable[1])
                         && isLess(Inventory.getCount(stringTable[intTable[63]]), intTable[1])) {
                     SybeViaShamans.status = stringTable[intTable[64]];
@@ -973,7 +965,7 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northWestPoint), intTable[6])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northWestPoint), intTable[6])) {
                         TileObject nearest4 = TileObjects.getNearest(intTable[70]);
                         if (isNotNull(nearest4)) {
                             nearest4.interact(stringTable[intTable[71]]);
@@ -991,7 +983,7 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[6])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[6])) {
                 cycleCount = intTable[0];
                 if (isPositive(Inventory.getCount(intTable[41]))
                         && isNotNull(TileObjects.getNearest(stringTable[intTable[74]]))
@@ -1003,7 +995,7 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northWestPoint), intTable[6])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northWestPoint), intTable[6])) {
                         TileObject nearest6 = TileObjects.getNearest(intTable[70]);
                         if (isNotNull(nearest6)) {
                             nearest6.interact(stringTable[intTable[78]]);
@@ -1033,7 +1025,7 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ropeTile), intTable[5])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ropeTile), intTable[5])) {
                         TileObject nearest8 = TileObjects.getNearest(intTable[81]);
                         if (isNotNull(nearest8)) {
                             nearest8.interact(stringTable[intTable[85]]);
@@ -1047,24 +1039,24 @@ public class BankSeeder implements ScriptTask {
                         && isLess(Inventory.getCount(stringTable[intTable[86]]), intTable[1])
                         && isLess(Inventory.getCount(stringTable[intTable[10]]), intTable[1])
                         && isLess(Inventory.getCount(stringTable[intTable[87]]), intTable[1])
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(ropeTile), intTable[6])
+                        && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ropeTile), intTable[6])
                         && isPositive(Inventory.getCount(stringTable[intTable[88]]))
                         && isPositive(Inventory.getCount(stringTable[intTable[89]]))) {
                     SybeViaShamans.status = stringTable[intTable[90]];
-                    if (isZero(Equipment.contains(LookupTables.primaryGear) ? 1 : 0)
-                            && isNonZero(Inventory.contains(LookupTables.primaryGear) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.primaryGear).interact(stringTable[intTable[91]]);
+                    if (isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)
+                            && isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(stringTable[intTable[91]]);
                         Time.sleepTicks(intTable[1]);
                         "".length();
                     }
 
-                    if (isNonZero(Equipment.contains(LookupTables.primaryGear) ? 1 : 0)) {
+                    if (isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                         Movement.walkTo(bankTile);
                         "".length();
                     }
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[30])
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[30])
                         && isPositive(Inventory.getCount(intTable[41]))
                         && !(isAtLeast(Inventory.getCount(stringTable[intTable[92]]), intTable[1])
                         && isAtLeast(Inventory.getCount(stringTable[intTable[93]]), intTable[1])
@@ -1076,10 +1068,10 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[6])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[6])) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[97]];
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -1090,7 +1082,7 @@ public class BankSeeder implements ScriptTask {
                             }
 
                             if (isZero(Inventory.contains(stringTable[intTable[101]]) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[15], intTable[11]);
+                                BankActions.withdrawItem(intTable[15], intTable[11]);
                             }
 
                             if (isNonZero(Inventory.contains(stringTable[intTable[102]]) ? 1 : 0)
@@ -1104,7 +1096,7 @@ public class BankSeeder implements ScriptTask {
                             }
 
                             if (isZero(Inventory.contains(stringTable[intTable[106]]) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[16], intTable[11]);
+                                BankActions.withdrawItem(intTable[16], intTable[11]);
                             }
 
                             if (isNonZero(Inventory.contains(stringTable[intTable[107]]) ? 1 : 0)
@@ -1118,7 +1110,7 @@ public class BankSeeder implements ScriptTask {
                             }
 
                             if (isZero(Inventory.contains(stringTable[intTable[111]]) ? 1 : 0)) {
-                                BankRoutes.withdrawItem(intTable[14], intTable[11]);
+                                BankActions.withdrawItem(intTable[14], intTable[11]);
                             }
 
                             if (isNonZero(Inventory.contains(stringTable[intTable[112]]) ? 1 : 0)
@@ -1155,20 +1147,20 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[7])
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[7])
                             && isGreater(Players.getLocal().getWorldLocation().distanceTo(eastRidgePoint), intTable[6])) {
                         Item first2 = Inventory.getFirst(stringTable[intTable[125]]);
                         TileObject nearest9 = TileObjects.getNearest(stringTable[intTable[126]]);
                         SybeViaShamans.status = stringTable[intTable[127]];
                         if (isNotNull(first2) && isNotNull(nearest9)) {
                             first2.useOn(nearest9);
-                            Time.sleepUntil(() -> isAtMost(Players.getLocal().getWorldLocation()
+                            Time.sleepUntil(() -> isLessOrEqual(Players.getLocal().getWorldLocation()
                                     .distanceTo(eastRidgePoint), intTable[6]), intTable[128]);
                             "".length();
                         }
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastRidgePoint), intTable[6])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastRidgePoint), intTable[6])) {
                         Item first3 = Inventory.getFirst(stringTable[intTable[129]]);
                         TileObject nearest10 = TileObjects.getNearest(intTable[130]);
                         SybeViaShamans.status = stringTable[intTable[131]];
@@ -1191,7 +1183,7 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[7])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[7])) {
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[135]]) ? 1 : 0)
                         && isAtLeast(Inventory.getFirst(stringTable[intTable[136]]).getQuantity(), intTable[11])
@@ -1209,7 +1201,7 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(lowerGatePoint), intTable[3])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(lowerGatePoint), intTable[3])) {
                         TileObject nearest12 = TileObjects.getNearest(intTable[145]);
                         if (isNotNull(nearest12)) {
                             nearest12.interact(stringTable[intTable[146]]);
@@ -1246,7 +1238,7 @@ public class BankSeeder implements ScriptTask {
                         && isNonZero(Inventory.contains(stringTable[intTable[162]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[163]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(farEdgePoint), intTable[5])) {
+                        && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(farEdgePoint), intTable[5])) {
                     Item first = Inventory.getFirst(intTable[143]);
                     TileObject nearest = TileObjects.getNearest(stringTable[intTable[164]]);
                     if (isNotNull(first) && isNotNull(nearest)) {
@@ -1274,7 +1266,7 @@ public class BankSeeder implements ScriptTask {
                         && isNonZero(Inventory.contains(stringTable[intTable[172]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[173]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitTileS), intTable[5])) {
+                        && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exitTileS), intTable[5])) {
                     Item first = Inventory.getFirst(intTable[143]);
                     TileObject nearest = TileObjects.getNearest(stringTable[intTable[174]]);
                     if (isNotNull(first) && isNotNull(nearest)) {
@@ -1286,7 +1278,7 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[11])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[11])) {
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[176]]) ? 1 : 0)
                         && isAtLeast(Inventory.getFirst(stringTable[intTable[177]]).getQuantity(), intTable[11])
@@ -1317,7 +1309,7 @@ public class BankSeeder implements ScriptTask {
                         && isNonZero(Inventory.contains(stringTable[intTable[192]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
                         && isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastTile), intTable[3])) {
+                        && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastTile), intTable[3])) {
                     SybeViaShamans.status = stringTable[intTable[193]];
 
                     while ((isNonZero(Inventory.contains(stringTable[intTable[194]]) ? 1 : 0)
@@ -1342,11 +1334,11 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[204]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[205]]).getQuantity(), intTable[7])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[205]]).getQuantity(), intTable[7])
                         && isNonZero(Inventory.contains(stringTable[intTable[206]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[207]]).getQuantity(), intTable[7])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[207]]).getQuantity(), intTable[7])
                         && isNonZero(Inventory.contains(stringTable[intTable[208]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[209]]).getQuantity(), intTable[7])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[209]]).getQuantity(), intTable[7])
                         && isNonZero(Inventory.contains(stringTable[intTable[210]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[211]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
@@ -1359,7 +1351,7 @@ public class BankSeeder implements ScriptTask {
                             || isNonZero(Inventory.contains(stringTable[intTable[215]]) ? 1 : 0)
                             && !isNotEqual(Inventory.getFirst(stringTable[intTable[216]]).getQuantity(), intTable[7])
                             || isNonZero(Inventory.contains(stringTable[intTable[217]]) ? 1 : 0)
-                            && isEqual(Inventory.getFirst(stringTable[intTable[218]]).getQuantity(), intTable[7]))
+                            && valuesEqual(Inventory.getFirst(stringTable[intTable[218]]).getQuantity(), intTable[7]))
                             && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(farSouthPoint) ? 1 : 0)) {
                             Movement.walkTo(farSouthPoint);
@@ -1385,11 +1377,11 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[222]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[223]]).getQuantity(), intTable[6])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[223]]).getQuantity(), intTable[6])
                         && isNonZero(Inventory.contains(stringTable[intTable[224]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[225]]).getQuantity(), intTable[6])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[225]]).getQuantity(), intTable[6])
                         && isNonZero(Inventory.contains(stringTable[intTable[226]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[227]]).getQuantity(), intTable[6])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[227]]).getQuantity(), intTable[6])
                         && isNonZero(Inventory.contains(stringTable[intTable[228]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[229]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
@@ -1401,7 +1393,7 @@ public class BankSeeder implements ScriptTask {
                             || isNonZero(Inventory.contains(stringTable[intTable[233]]) ? 1 : 0)
                             && !isNotEqual(Inventory.getFirst(stringTable[intTable[234]]).getQuantity(), intTable[6])
                             || isNonZero(Inventory.contains(stringTable[intTable[235]]) ? 1 : 0)
-                            && isEqual(Inventory.getFirst(stringTable[intTable[236]]).getQuantity(), intTable[6]))
+                            && valuesEqual(Inventory.getFirst(stringTable[intTable[236]]).getQuantity(), intTable[6]))
                             && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(farWestPoint) ? 1 : 0)) {
                             Movement.walkTo(farWestPoint);
@@ -1427,11 +1419,11 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[240]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[241]]).getQuantity(), intTable[5])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[241]]).getQuantity(), intTable[5])
                         && isNonZero(Inventory.contains(stringTable[intTable[242]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[243]]).getQuantity(), intTable[5])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[243]]).getQuantity(), intTable[5])
                         && isNonZero(Inventory.contains(stringTable[intTable[244]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[245]]).getQuantity(), intTable[5])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[245]]).getQuantity(), intTable[5])
                         && isNonZero(Inventory.contains(stringTable[intTable[246]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[247]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
@@ -1443,7 +1435,7 @@ public class BankSeeder implements ScriptTask {
                             || isNonZero(Inventory.contains(stringTable[intTable[251]]) ? 1 : 0)
                             && !isNotEqual(Inventory.getFirst(stringTable[intTable[252]]).getQuantity(), intTable[5])
                             || isNonZero(Inventory.contains(stringTable[intTable[8]]) ? 1 : 0)
-                            && isEqual(Inventory.getFirst(stringTable[intTable[253]]).getQuantity(), intTable[5]))
+                            && valuesEqual(Inventory.getFirst(stringTable[intTable[253]]).getQuantity(), intTable[5]))
                             && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(eastEdgePoint) ? 1 : 0)) {
                             Movement.walkTo(eastEdgePoint);
@@ -1469,11 +1461,11 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[257]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[258]]).getQuantity(), intTable[3])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[258]]).getQuantity(), intTable[3])
                         && isNonZero(Inventory.contains(stringTable[intTable[259]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[260]]).getQuantity(), intTable[3])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[260]]).getQuantity(), intTable[3])
                         && isNonZero(Inventory.contains(stringTable[intTable[261]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[262]]).getQuantity(), intTable[3])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[262]]).getQuantity(), intTable[3])
                         && isNonZero(Inventory.contains(stringTable[intTable[263]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[264]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
@@ -1485,7 +1477,7 @@ public class BankSeeder implements ScriptTask {
                             || isNonZero(Inventory.contains(stringTable[intTable[268]]) ? 1 : 0)
                             && !isNotEqual(Inventory.getFirst(stringTable[intTable[269]]).getQuantity(), intTable[3])
                             || isNonZero(Inventory.contains(stringTable[intTable[270]]) ? 1 : 0)
-                            && isEqual(Inventory.getFirst(stringTable[intTable[271]]).getQuantity(), intTable[3]))
+                            && valuesEqual(Inventory.getFirst(stringTable[intTable[271]]).getQuantity(), intTable[3]))
                             && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(stagingPoint) ? 1 : 0)) {
                             Movement.walkTo(stagingPoint);
@@ -1519,11 +1511,11 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNonZero(Inventory.contains(intTable[41]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[278]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[279]]).getQuantity(), intTable[1])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[279]]).getQuantity(), intTable[1])
                         && isNonZero(Inventory.contains(stringTable[intTable[280]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[281]]).getQuantity(), intTable[1])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[281]]).getQuantity(), intTable[1])
                         && isNonZero(Inventory.contains(stringTable[intTable[282]]) ? 1 : 0)
-                        && isEqual(Inventory.getFirst(stringTable[intTable[283]]).getQuantity(), intTable[1])
+                        && valuesEqual(Inventory.getFirst(stringTable[intTable[283]]).getQuantity(), intTable[1])
                         && isNonZero(Inventory.contains(stringTable[intTable[284]]) ? 1 : 0)
                         && isNonZero(Inventory.contains(stringTable[intTable[285]]) ? 1 : 0)
                         && isPositive(Inventory.getCount(intTable[143]))
@@ -1535,7 +1527,7 @@ public class BankSeeder implements ScriptTask {
                             || isNonZero(Inventory.contains(stringTable[intTable[289]]) ? 1 : 0)
                             && !isNotEqual(Inventory.getFirst(stringTable[intTable[290]]).getQuantity(), intTable[1])
                             || isNonZero(Inventory.contains(stringTable[intTable[291]]) ? 1 : 0)
-                            && isEqual(Inventory.getFirst(stringTable[intTable[292]]).getQuantity(), intTable[1]))
+                            && valuesEqual(Inventory.getFirst(stringTable[intTable[292]]).getQuantity(), intTable[1]))
                             && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(startingPoint) ? 1 : 0)) {
                             Movement.walkTo(startingPoint);
@@ -1579,16 +1571,16 @@ public class BankSeeder implements ScriptTask {
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[13])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[13])) {
                 SybeViaShamans.status = stringTable[intTable[305]];
                 TileObject nearest = TileObjects.getNearest(intTable[306]);
                 Item first = Inventory.getFirst(intTable[307]);
                 // Counted once per pass through this stage; reset at the earlier stage
                 if (isLess(cycleCount, intTable[1])) {
-                    TaskStats.completedCount += intTable[1];
-                    TaskStats.record(SybeViaShamans.taskId);
+                    Counter.count += intTable[1];
+                    Counter.report(SybeViaShamans.discordId);
                     cycleCount += intTable[1];
-                    TaskStats.completedCount = intTable[0];
+                    Counter.count = intTable[0];
                     activeFlag = intTable[0] != 0;
                 }
 
@@ -1596,11 +1588,11 @@ public class BankSeeder implements ScriptTask {
                     first.useOn(nearest);
                     Time.sleepTicks(intTable[7]);
                     "".length();
-                    NpcDialogHelper.handleDialog(labelList);
+                    NpcDialogHelper.chooseDialogOption(labelList);
                 }
             }
 
-            if (isEqual(AutoActions.getVarp(intTable[10]), intTable[19])) {
+            if (valuesEqual(AutoActions.getVarp(intTable[10]), intTable[19])) {
                 if (isNull(TileObjects.getNearest(stringTable[intTable[308]]))
                         && !isNotNull(TileObjects.getNearest(stringTable[intTable[309]]))) {
                     return;
@@ -1608,15 +1600,15 @@ public class BankSeeder implements ScriptTask {
 
                 if (isNotNull(TileObjects.getNearest(stringTable[intTable[310]]))) {
                     SybeViaShamans.status = stringTable[intTable[311]];
-                    if (isZero(Equipment.contains(LookupTables.secondaryGear) ? 1 : 0)
-                            && isNonZero(Inventory.contains(LookupTables.secondaryGear) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.secondaryGear).interact(stringTable[intTable[312]]);
+                    if (isZero(Equipment.contains(ItemIds.ringsOfDueling) ? 1 : 0)
+                            && isNonZero(Inventory.contains(ItemIds.ringsOfDueling) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.ringsOfDueling).interact(stringTable[intTable[312]]);
                         Time.sleepTicks(intTable[6]);
                         "".length();
                     }
 
-                    if (isNonZero(Equipment.contains(LookupTables.secondaryGear) ? 1 : 0)) {
-                        Equipment.getFirst(LookupTables.secondaryGear).interact(stringTable[intTable[313]]);
+                    if (isNonZero(Equipment.contains(ItemIds.ringsOfDueling) ? 1 : 0)) {
+                        Equipment.getFirst(ItemIds.ringsOfDueling).interact(stringTable[intTable[313]]);
                         Time.sleepTicks(intTable[6]);
                         "".length();
                     }
@@ -1626,13 +1618,13 @@ public class BankSeeder implements ScriptTask {
     }
 
 	@Override
-	public String getLabel()
+	public String getName()
 	{
 		return stringTable[intTable[325]];
 	}
 
 	@Override
-	public int getValue()
+	public int getDelay()
 	{
 		// Returns the same table value whether or not runTask throws.
 		try
@@ -1756,15 +1748,15 @@ public class BankSeeder implements ScriptTask {
 		int[] ids = new int[intTable[1]];
 		ids[intTable[0]] = intTable[20];
 		if (isNonZero(Inventory.contains(ids) ? 1 : 0)
-			&& isNonZero(Inventory.contains(LookupTables.tableAU) ? 1 : 0))
+			&& isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0))
 		{
-			if (isZero(Inventory.contains(LookupTables.tableAN) ? 1 : 0))
+			if (isZero(Inventory.contains(ItemIds.tableAN) ? 1 : 0))
 			{
 				// && binds tighter than ||, so the second and third checks fail together only when
 				// tableAM is neither held nor worn.
-				if (!isNonZero(Equipment.contains(LookupTables.tableAN) ? 1 : 0)
-					|| isZero(Inventory.contains(LookupTables.tableAM) ? 1 : 0)
-					&& !isNonZero(Equipment.contains(LookupTables.tableAM) ? 1 : 0))
+				if (!isNonZero(Equipment.contains(ItemIds.tableAN) ? 1 : 0)
+					|| isZero(Inventory.contains(ItemIds.ringsOfDueling) ? 1 : 0)
+					&& !isNonZero(Equipment.contains(ItemIds.ringsOfDueling) ? 1 : 0))
 				{
 					return (intTable[0] & 1) != 0;
 				}
@@ -1786,7 +1778,7 @@ public class BankSeeder implements ScriptTask {
 	}
 
 	@Override
-	public boolean isDone()
+	public boolean isPaused()
 	{
 		// Reads only a table entry, never the task's state.
 		return intTable[0] != 0;

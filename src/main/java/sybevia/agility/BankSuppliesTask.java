@@ -430,7 +430,7 @@ public class BankSuppliesTask implements ScriptTask {
 	public static void run() {
 		if (isNonZero(finished ? 1 : 0)) {
 			SybeViaShamans.status = stringTable[constantTable[0]];
-        	BankPlanner.process(missingRequirements);
+        	GrandExchangeTrader.runTrades(missingRequirements);
 			if (isLess(missingRequirements.size(), constantTable[1])) {
 				System.out.println(stringTable[constantTable[1]]);
         		finished = constantTable[0] != 0;
@@ -443,13 +443,13 @@ public class BankSuppliesTask implements ScriptTask {
 					BankLocation nearestBank = BankLocation.getNearest();
 					if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						SybeViaShamans.status = stringTable[constantTable[3]];
-						BankRoutes.walkToBank(nearestBank);
+						BankActions.walkToBank(nearestBank);
 					}
 
 					if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							SybeViaShamans.status = stringTable[constantTable[4]];
-							BankRoutes.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constantTable[5]);
 						}
 
@@ -525,13 +525,13 @@ public class BankSuppliesTask implements ScriptTask {
 								return;
 							}
 
-							while (isZero(SpellCaster.isReady() ? 1 : 0)) {
-								SpellCaster.makeReady();
+							while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)) {
+								BankSupplyTask.tick();
 								Time.sleepTicks(constantTable[1]);
 							}
 
 							if (isZero(Bank.isOpen() ? 1 : 0)) {
-								BankRoutes.openNearestBank();
+								BankActions.openNearestBank();
 								Time.sleepTicks(constantTable[6]);
 							}
 
@@ -637,7 +637,7 @@ public class BankSuppliesTask implements ScriptTask {
 					if (isZero(Bank.isOpen() ? 1 : 0)) {
 						// Only done on the first trip
 						if (isLess(attemptCount, constantTable[1])) {
-							AutoActions.prepareForTravel();
+							AutoActions.closeBankAndHop();
 							attemptCount += constantTable[1];
 						}
 						if (isNonZero(new WorldArea(constantTable[28], constantTable[29], constantTable[30], constantTable[31],
@@ -675,10 +675,10 @@ public class BankSuppliesTask implements ScriptTask {
 						SybeViaShamans.status = stringTable[constantTable[35]];
 						// Reported once per arrival
 						if (isLess(walkStage, constantTable[1])) {
-                            Counter.value++;
+                            Counter.count++;
                             Counter.report(SybeViaShamans.discordId);
                             walkStage++;
-                            Counter.value = constantTable[0];
+                            Counter.count = constantTable[0];
                             dialogueSeen = constantTable[0] != 0;
                         }
 						NpcDialogHelper.talkToNpc(destinationName, destinationNames);
@@ -719,12 +719,12 @@ public class BankSuppliesTask implements ScriptTask {
     }
 
     @Override
-	public boolean canRun() {
+	public boolean isFinished() {
 		return isAtLeast(AutoActions.getVarp(constantTable[2]), constantTable[3]);
 	}
 
 	@Override
-	public int execute() {
+	public int getDelay() {
 		try {
 			run();
 		} catch(Exception ex) {
@@ -734,8 +734,8 @@ public class BankSuppliesTask implements ScriptTask {
 	}
 
 	@Override
-	public boolean isRepeatable() {
-        return constantTable[0] != 0; // not repeatable
+	public boolean isPaused() {
+        return constantTable[0] != 0; // never paused
     }
 
     private static boolean isNotNull(Object obj) {
@@ -746,13 +746,13 @@ public class BankSuppliesTask implements ScriptTask {
 		BankLocation nearestBank = BankLocation.getNearest();
         if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = stringTable[constantTable[71]];
-			BankRoutes.walkToBank(nearestBank);
+			BankActions.walkToBank(nearestBank);
 		}
 
 		if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			if (isZero(Bank.isOpen() ? 1 : 0)) {
 				SybeViaShamans.status = stringTable[constantTable[72]];
-                BankRoutes.openNearestBank();
+                BankActions.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constantTable[5]);
 			}
 
@@ -808,13 +808,13 @@ public class BankSuppliesTask implements ScriptTask {
                     return;
                 }
 
-                while (isZero(SpellCaster.isReady() ? 1 : 0)) {
-                    SpellCaster.makeReady();
+                while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)) {
+                    BankSupplyTask.tick();
                     Time.sleepTicks(constantTable[1]);
                 }
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepTicks(constantTable[6]);
                 }
 

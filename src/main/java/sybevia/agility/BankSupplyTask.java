@@ -61,13 +61,13 @@ public class BankSupplyTask
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringTable[3];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = stringTable[4];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -144,7 +144,7 @@ public class BankSupplyTask
 
                 if (!Bank.isOpen()) {
                     if (GrandExchange.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepTicks(1);
                     }
 
@@ -172,7 +172,7 @@ public class BankSupplyTask
                     }
 
                     if (hasEquippedKit() && !Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 6500);
                     }
                 }
@@ -368,13 +368,13 @@ public class BankSupplyTask
     }
 
     public static void equipFromInventory() {
-        if (Inventory.contains(LookupTables.primaryGear) && !Equipment.contains(LookupTables.primaryGear)) {
-            Inventory.getFirst(LookupTables.primaryGear).interact(stringTable[(int) unsignedIntValues[38]]);
+        if (Inventory.contains(ItemIds.amuletOfGloryUncharged) && !Equipment.contains(ItemIds.amuletOfGloryUncharged)) {
+            Inventory.getFirst(ItemIds.amuletOfGloryUncharged).interact(stringTable[(int) unsignedIntValues[38]]);
             Time.sleepTicks((int) unsignedIntValues[1]);
         }
 
-        if (Inventory.contains(LookupTables.secondaryGear) && !Equipment.contains(LookupTables.secondaryGear)) {
-            Inventory.getFirst(LookupTables.secondaryGear).interact(stringTable[(int) unsignedIntValues[39]]);
+        if (Inventory.contains(ItemIds.ringsOfDueling) && !Equipment.contains(ItemIds.ringsOfDueling)) {
+            Inventory.getFirst(ItemIds.ringsOfDueling).interact(stringTable[(int) unsignedIntValues[39]]);
             Time.sleepTicks((int) unsignedIntValues[1]);
         }
     }
@@ -384,7 +384,7 @@ public class BankSupplyTask
     }
 
     private static boolean hasInventoryKit() {
-        return Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[17]]}) && Inventory.contains((int) unsignedIntValues[8]) && Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[18]]}) && Inventory.contains(LookupTables.requiredSupplies);
+        return Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[17]]}) && Inventory.contains((int) unsignedIntValues[8]) && Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[18]]}) && Inventory.contains(ItemIds.ringsOfDueling);
     }
 
     private static String decryptWithDigest(String data, String key) {

@@ -134,13 +134,13 @@ public class BankingTask implements ScriptTask {
             && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
           // Walk to nearest bank
           SybeViaShamans.status = strings[constants[0]];
-          BankRoutes.walkToBank(nearestBank);
+          BankActions.walkToBank(nearestBank);
         }
 
         if (nearestBank != null
             && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
           if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
+            BankActions.openNearestBank();
             Time.sleepUntil(Bank::isOpen, constants[2]);
           }
 
@@ -196,12 +196,12 @@ public class BankingTask implements ScriptTask {
             ids2[constants[4]] = constants[7];
 
             if (AutoActions.anyInBank(ids2)) {
-              BankRoutes.withdrawItem(constants[11], constants[0]);
-              BankRoutes.withdrawItem(constants[6], constants[3]);
-              BankRoutes.withdrawItem(constants[7], constants[13]);
-              BankRoutes.withdrawNoted(LookupTables.extraSupplies, constants[0]);
-              BankRoutes.withdrawItem(constants[12], constants[0]);
-              BankRoutes.withdrawItem(constants[10], constants[13]);
+              BankActions.withdrawItem(constants[11], constants[0]);
+              BankActions.withdrawItem(constants[6], constants[3]);
+              BankActions.withdrawItem(constants[7], constants[13]);
+              BankActions.withdrawNoted(ItemIds.ringsOfWealth, constants[0]);
+              BankActions.withdrawItem(constants[12], constants[0]);
+              BankActions.withdrawItem(constants[10], constants[13]);
 
               // Withdraw every item whose name matches
               Bank.withdrawAll(
@@ -227,9 +227,9 @@ public class BankingTask implements ScriptTask {
         }
 
         // Low run energy: use a run energy item
-        if (Inventory.contains(LookupTables.runEnergyItems)
+        if (Inventory.contains(ItemIds.runEnergyItems)
             && Movement.getRunEnergy() < constants[16]) {
-          Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[constants[8]]);
+          Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[8]]);
           Time.sleepTicks(constants[0]);
         }
 
@@ -639,7 +639,7 @@ public class BankingTask implements ScriptTask {
         || Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]) {
       IntTriple IntTriple =
           new IntTriple(
-              constants[6], constants[9], PriceTable.supplyPrice);
+              constants[6], constants[9], Prices.staminaPrice);
       withdrawRequests.add(IntTriple);
     }
 
@@ -706,7 +706,7 @@ public class BankingTask implements ScriptTask {
   }
 
   @Override
-  public boolean isBlocking() {
+  public boolean isPaused() {
     return !(constants[1] == 0);
   }
 
@@ -720,7 +720,7 @@ public class BankingTask implements ScriptTask {
    * string is.
    */
   @Override
-  public boolean isAvailable() {
+  public boolean isFinished() {
     if (Inventory.contains(constants[82])
             && Inventory.contains(constants[83])
             && Inventory.contains(constants[84])
@@ -734,7 +734,7 @@ public class BankingTask implements ScriptTask {
   }
 
   @Override
-  public int getDelayTicks() {
+  public int getDelay() {
     try {
       runBankingRoutine();
     } catch (Exception ignored) {

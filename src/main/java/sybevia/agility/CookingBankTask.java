@@ -34,7 +34,7 @@ public class CookingBankTask implements ScriptTask
   private static String[] messages;
   
   @Override
-  public boolean isRepeatable()
+  public boolean isPaused()
   {
     return constantInts[0] != 0;
   }
@@ -100,7 +100,7 @@ public class CookingBankTask implements ScriptTask
           (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constantInts[1] : constantInts[0])))
         {
           SybeViaShamans.status = messages[constantInts[2]];
-          BankRoutes.walkToBank(nearest);
+          BankActions.walkToBank(nearest);
         }
         if ((isNotNull(nearest)) && 
           (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constantInts[1] : constantInts[0])))
@@ -108,7 +108,7 @@ public class CookingBankTask implements ScriptTask
           SybeViaShamans.status = messages[constantInts[3]];
           if (isZero(Bank.isOpen() ? constantInts[1] : constantInts[0]))
           {
-            BankRoutes.openNearestBank();
+            BankActions.openNearestBank();
             Time.sleepUntil(() -> Bank.isOpen(), constantInts[4]);
           }
           if (isNonZero(Bank.isOpen() ? constantInts[1] : constantInts[0]))
@@ -155,7 +155,7 @@ public class CookingBankTask implements ScriptTask
           if ((isZero(Equipment.contains(new int[] { constantInts[13] }) ? constantInts[1] : constantInts[0])) && 
             (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constantInts[14])))
           {
-            BankRoutes.withdrawNoted(LookupTables.equipItem, constantInts[1]);
+            BankActions.withdrawNoted(ItemIds.ringsOfDueling, constantInts[1]);
             Time.sleepTicks(constantInts[1]);
             Time.sleepUntil(() -> {
               int n;
@@ -325,7 +325,7 @@ public class CookingBankTask implements ScriptTask
   }
   
   @Override
-  public boolean isMaxCookingLevel()
+  public boolean isFinished()
   {
     return (isAtLeast(Skills.getLevel(Skill.COOKING), constantInts[35]) ? constantInts[1] : constantInts[0]) != 0;
   }

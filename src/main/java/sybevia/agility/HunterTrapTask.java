@@ -150,7 +150,7 @@ public class HunterTrapTask implements ScriptTask {
     public static final String step14Text6;
 
     @Override
-    public int getPriority() {
+    public int getDelay() {
         try {
             execute();
         }
@@ -209,12 +209,12 @@ public class HunterTrapTask implements ScriptTask {
     private static String[] encryptedStrings;
 
     @Override
-    public boolean isBlocking() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public boolean canRun() {
+    public boolean isFinished() {
         boolean b;
         if (AutoActions.getVarp(HunterTrapTask.intConstants[14]) >= HunterTrapTask.intConstants[56] && Skills.getLevel(Skill.HUNTER) >= HunterTrapTask.intConstants[17]) {
             b = (HunterTrapTask.intConstants[2] != 0);
@@ -264,7 +264,7 @@ public class HunterTrapTask implements ScriptTask {
     }
 
     private static boolean hasTrapSupplies() {
-        return HunterTrapTask.intConstants[1] < Inventory.getCount(LookupTables.runEnergyItems) && HunterTrapTask.intConstants[1] < Inventory.getCount(HunterTrapTask.intConstants[7]);
+        return HunterTrapTask.intConstants[1] < Inventory.getCount(ItemIds.runEnergyItems) && HunterTrapTask.intConstants[1] < Inventory.getCount(HunterTrapTask.intConstants[7]);
     }
 
     private static void interactNearestTrap(final int n) {
@@ -277,8 +277,8 @@ public class HunterTrapTask implements ScriptTask {
     }
 
     public static void execute() {
-        if (HunterTrapTask.intConstants[1] != (Inventory.contains(LookupTables.runEnergyItems) ? 1 : 0) && Movement.getRunEnergy() < HunterTrapTask.intConstants[0]) {
-            Inventory.getFirst(LookupTables.runEnergyItems).interact(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[1]]);
+        if (HunterTrapTask.intConstants[1] != (Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && Movement.getRunEnergy() < HunterTrapTask.intConstants[0]) {
+            Inventory.getFirst(ItemIds.runEnergyItems).interact(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[1]]);
             Time.sleepTicks(HunterTrapTask.intConstants[2]);
         }
         if (HunterTrapTask.intConstants[1] == (Movement.isRunEnabled() ? 1 : 0)) {
@@ -295,11 +295,11 @@ public class HunterTrapTask implements ScriptTask {
             if (HunterTrapTask.intConstants[1] == (hasTrapSupplies() ? 1 : 0) && AutoActions.getVarp(HunterTrapTask.intConstants[3]) < HunterTrapTask.intConstants[2]) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (null != nearest && HunterTrapTask.intConstants[1] == (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (null != nearest && HunterTrapTask.intConstants[1] != (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (HunterTrapTask.intConstants[1] == (Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), HunterTrapTask.intConstants[4]);
                     }
                     if (HunterTrapTask.intConstants[1] != (Bank.isOpen() ? 1 : 0)) {
@@ -318,8 +318,8 @@ public class HunterTrapTask implements ScriptTask {
                             return;
                         }
                         if (HunterTrapTask.intConstants[1] != (AutoActions.anyInBank(new int[] { HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
-                            BankRoutes.withdrawItem(HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[9]);
-                            BankRoutes.withdrawUntilInInventory(LookupTables.runEnergyItems, HunterTrapTask.intConstants[10]);
+                            BankActions.withdrawItem(HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[9]);
+                            BankActions.withdrawUntilInInventory(ItemIds.runEnergyItems, HunterTrapTask.intConstants[10]);
                         }
                     }
                 }

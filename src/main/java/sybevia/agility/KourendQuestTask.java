@@ -247,7 +247,7 @@ public class KourendQuestTask implements ScriptTask
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!TaskUtils.anyInBank(new int[] {8007, 8009, 314, 12625}))
+                            if (!AutoActions.anyInBank(new int[] {8007, 8009, 314, 12625}))
                             {
                                 // Missing supplies are queued for purchase
                                 addBankTargets();
@@ -255,7 +255,7 @@ public class KourendQuestTask implements ScriptTask
                                 running = true;
                                 return;
                             }
-                            if (TaskUtils.anyInBank(new int[] {8007, 8009, 314, 12625}))
+                            if (AutoActions.anyInBank(new int[] {8007, 8009, 314, 12625}))
                             {
                                 BankActions.withdrawItem(8007, 10);
                                 BankActions.withdrawItem(8009, 10);
@@ -272,9 +272,9 @@ public class KourendQuestTask implements ScriptTask
                 Inventory.getFirst(379).interact(strings[4]);
                 Time.sleepTicks(2);
             }
-            if (Inventory.contains(Consumables.energyPotions) && Movement.getRunEnergy() < 65)
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 65)
             {
-                Inventory.getFirst(Consumables.energyPotions).interact(strings[5]);
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1
@@ -291,12 +291,12 @@ public class KourendQuestTask implements ScriptTask
                             Dialog.close();
                             dialogCloseCount += 1;
                         }
-                        TaskUtils.walkAndInteract(entryPoint);
+                        AutoActions.walkAndInteract(entryPoint);
                     }
                     if (Players.getLocal().getWorldLocation().equals(entryPoint))
                     {
                         SybeViaShamans.status = strings[7];
-                        DialogActions.talkToNpc(strings[8], dialogOptions);
+                        NpcDialogHelper.talkToNpc(strings[8], dialogOptions);
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class KourendQuestTask implements ScriptTask
                         if (Players.getLocal().getWorldLocation().distanceTo(southPoint) <= 8)
                         {
                             SybeViaShamans.status = strings[16];
-                            DialogActions.talkToNpcAndChooseContains(strings[17], dialogOptions, true);
+                            NpcDialogHelper.talkToNpcAndChoose(strings[17], dialogOptions, true);
                             Time.sleepTicks(1);
                             List<Widget> options = Dialog.getOptions();
                             List<String> dialogOptionTexts = new ArrayList<>();
@@ -386,7 +386,7 @@ public class KourendQuestTask implements ScriptTask
                     if (Players.getLocal().getWorldLocation().distanceTo(eastEdgePoint) <= 7)
                     {
                         SybeViaShamans.status = strings[20];
-                        DialogActions.talkToNpcAndChooseContains(strings[21], dialogOptions, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[21], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> dialogOptionTexts = new ArrayList<>();
@@ -418,7 +418,7 @@ public class KourendQuestTask implements ScriptTask
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) <= 7)
                     {
                         SybeViaShamans.status = strings[24];
-                        DialogActions.talkToNpcAndChooseContains(strings[25], dialogOptions, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[25], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> dialogOptionTexts = new ArrayList<>();
@@ -450,7 +450,7 @@ public class KourendQuestTask implements ScriptTask
                     if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= 7)
                     {
                         SybeViaShamans.status = strings[28];
-                        DialogActions.talkToNpcAndChooseContains(strings[29], dialogOptions, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[29], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> dialogOptionTexts = new ArrayList<>();
@@ -482,7 +482,7 @@ public class KourendQuestTask implements ScriptTask
                     if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= 7)
                     {
                         SybeViaShamans.status = strings[32];
-                        DialogActions.talkToNpcAndChooseContains(strings[33], dialogOptions, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[33], dialogOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> options = Dialog.getOptions();
                         List<String> dialogOptionTexts = new ArrayList<>();
@@ -515,18 +515,18 @@ public class KourendQuestTask implements ScriptTask
                     {
                         Dialog.close();
                     }
-                    TaskUtils.walkAndInteract(entryPoint);
+                    AutoActions.walkAndInteract(entryPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= 2)
                 {
                     SybeViaShamans.status = strings[36];
-                    DialogActions.talkToNpc(strings[37], dialogOptions);
+                    NpcDialogHelper.talkToNpc(strings[37], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 3
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 6)
             {
-                DialogActions.chooseDialogOption(dialogOptions);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4)
             {
@@ -550,12 +550,12 @@ public class KourendQuestTask implements ScriptTask
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > 2)
                 {
                     SybeViaShamans.status = strings[42];
-                    TaskUtils.walkAndInteract(entryPoint);
+                    AutoActions.walkAndInteract(entryPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= 2)
                 {
                     SybeViaShamans.status = strings[43];
-                    DialogActions.talkToNpc(strings[44], dialogOptions);
+                    NpcDialogHelper.talkToNpc(strings[44], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7
@@ -625,7 +625,7 @@ public class KourendQuestTask implements ScriptTask
     }
 
     @Override
-    public int getLoopDelay()
+    public int getDelay()
     {
         try
         {
@@ -666,12 +666,12 @@ public class KourendQuestTask implements ScriptTask
     {
         return Inventory.getCount(strings[59]) > 0
                 && Inventory.getCount(8007) > 0
-                && Inventory.getCount(Consumables.energyPotions) > 0
+                && Inventory.getCount(ItemIds.runEnergyItems) > 0
                 && Inventory.getCount(8009) > 0;
     }
 
     @Override
-    public String getTaskName()
+    public String getName()
     {
         return strings[60];
     }
@@ -695,7 +695,7 @@ public class KourendQuestTask implements ScriptTask
     }
 
     @Override
-    public boolean hasStartItem()
+    public boolean isFinished()
     {
         if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9)
         {
@@ -716,7 +716,7 @@ public class KourendQuestTask implements ScriptTask
         }
         if (!Bank.contains(12625))
         {
-            IntTriple entry2 = new IntTriple(12625, 5, PriceConfig.staminaPrice);
+            IntTriple entry2 = new IntTriple(12625, 5, Prices.staminaPrice);
             bankEntries.add(entry2);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])))

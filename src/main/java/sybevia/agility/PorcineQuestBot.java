@@ -130,7 +130,7 @@ public class PorcineQuestBot implements ScriptTask {
     }
 
     @Override
-    public boolean isQuestStarted() {
+    public boolean isFinished() {
         if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[57])) {
             return constants[0] != 0;
         }
@@ -143,7 +143,7 @@ public class PorcineQuestBot implements ScriptTask {
     }
 
     @Override
-    public int getState() {
+    public int getDelay() {
         try {
             PorcineQuestBot.runTask();
         } catch (Exception exception) {
@@ -166,11 +166,11 @@ public class PorcineQuestBot implements ScriptTask {
                 nearBank = BankLocation.getNearest();
                 if (PorcineQuestBot.isNotNull(nearBank) && PorcineQuestBot.isZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = strings[constants[0]];
-                    BankRoutes.walkToBank(nearBank);
+                    BankActions.walkToBank(nearBank);
                 }
                 if (PorcineQuestBot.isNotNull(nearBank) && PorcineQuestBot.isNonZero(nearBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (PorcineQuestBot.isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
                     if (PorcineQuestBot.isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -207,25 +207,25 @@ public class PorcineQuestBot implements ScriptTask {
                             int[] withdrawIds = new int[constants[3]];
                             withdrawIds[constants[1]] = constants[8];
                             withdrawIds[constants[0]] = constants[10];
-                            BankRoutes.withdrawAll(withdrawIds);
-                            BankRoutes.withdrawItem(constants[6], constants[14]);
-                            BankRoutes.withdrawItem(constants[7], constants[14]);
-                            BankRoutes.withdrawItem(constants[15], constants[14]);
-                            BankRoutes.withdrawNoted(LookupTables.wearableItems, constants[0]);
-                            BankRoutes.withdrawItem(constants[11], constants[4]);
-                            BankRoutes.withdrawItem(constants[13], constants[16]);
+                            BankActions.withdrawAll(withdrawIds);
+                            BankActions.withdrawItem(constants[6], constants[14]);
+                            BankActions.withdrawItem(constants[7], constants[14]);
+                            BankActions.withdrawItem(constants[15], constants[14]);
+                            BankActions.withdrawNoted(ItemIds.ringsOfWealth, constants[0]);
+                            BankActions.withdrawItem(constants[11], constants[4]);
+                            BankActions.withdrawItem(constants[13], constants[16]);
                         }
                     }
                 }
             }
-            if (PorcineQuestBot.isNonZero(Inventory.contains(LookupTables.staminaPotions) ? 1 : 0) && PorcineQuestBot.isLess(Movement.getRunEnergy(), constants[17])) {
-                Inventory.getFirst(LookupTables.staminaPotions).interact(strings[constants[4]]);
+            if (PorcineQuestBot.isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && PorcineQuestBot.isLess(Movement.getRunEnergy(), constants[17])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
             if (PorcineQuestBot.isNonZero(PorcineQuestBot.hasQuestItems() ? 1 : 0) && PorcineQuestBot.isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (PorcineQuestBot.isGreater(Players.getLocal().getWorldLocation().distanceTo(startArea), constants[4])) {
-                    if (PorcineQuestBot.isNonZero(Inventory.contains(LookupTables.wearableItems) ? 1 : 0) && PorcineQuestBot.isZero(Equipment.contains(LookupTables.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(LookupTables.wearableItems).interact(strings[constants[12]]);
+                    if (PorcineQuestBot.isNonZero(Inventory.contains(ItemIds.ringsOfWealth) ? 1 : 0) && PorcineQuestBot.isZero(Equipment.contains(ItemIds.ringsOfWealth) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.ringsOfWealth).interact(strings[constants[12]]);
                     }
                     if (PorcineQuestBot.isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -350,7 +350,7 @@ public class PorcineQuestBot implements ScriptTask {
                     NPCs.getNearest(strings[constants[67]]).interact(strings[constants[68]]);
                     Time.sleepTicks(constants[0]);
                 }
-                if (PorcineQuestBot.isNegative(PorcineQuestBot.compareDoubles(AutoActions.getHitpointsPercent(), 60.0))) {
+                if (PorcineQuestBot.isNegative(PorcineQuestBot.compareDoubles(AutoActions.getHealthPercent(), 60.0))) {
                     if (PorcineQuestBot.isNonZero(Inventory.contains(constants[13]) ? 1 : 0)) {
                         Inventory.getFirst(constants[13]).interact(strings[constants[69]]);
                         Time.sleepTicks(constants[0]);
@@ -391,7 +391,7 @@ public class PorcineQuestBot implements ScriptTask {
                     SybeViaShamans.status = strings[constants[80]];
                     if (PorcineQuestBot.isLess(stage, constants[0])) {
                         Counter.count += constants[0];
-                        Counter.send(SybeViaShamans.discordId);
+                        Counter.report(SybeViaShamans.discordId);
                         stage += constants[0];
                         Counter.count = constants[1];
                         dialogDone = constants[1] != 0;
@@ -522,7 +522,7 @@ public class PorcineQuestBot implements ScriptTask {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPaused() {
         return constants[1] != 0;
     }
 

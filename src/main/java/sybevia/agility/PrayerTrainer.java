@@ -150,7 +150,7 @@ public class PrayerTrainer implements ScriptTask {
     public static List<IntTriple> steps = new ArrayList<>();
 
     @Override
-    public int getRetryDelay() {
+    public int getDelay() {
         try {
             runTask();
         } catch (Exception ignored) {
@@ -160,19 +160,19 @@ public class PrayerTrainer implements ScriptTask {
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isPaused() {
         return numbers[1] != 0;
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[3]);
     }
 
     private static void addBankItems() {
         // Queue a purchase for every supply the bank is missing
         if (isZero(Bank.contains(numbers[9]) ? 1 : 0)) {
-            steps.add(new IntTriple(numbers[9], numbers[14], ItemPrices.staminaPotionPrice));
+            steps.add(new IntTriple(numbers[9], numbers[14], Prices.staminaPrice));
         }
 
         if (isZero(Bank.contains(numbers[0]) ? 1 : 0)) {
@@ -208,14 +208,14 @@ public class PrayerTrainer implements ScriptTask {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = strings[numbers[4]];
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest)
                         && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = strings[numbers[5]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, numbers[6]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -236,21 +236,21 @@ public class PrayerTrainer implements ScriptTask {
                         }
 
                         if (isNonZero(AutoActions.anyInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ItemSets.burningAmulets) ? 1 : 0)) {
-                                BankRoutes.withdrawNoted(ItemSets.burningAmulets, numbers[2]);
+                            if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
+                                BankActions.withdrawNoted(ItemIds.burningAmulets, numbers[2]);
                             }
 
-                            BankRoutes.withdrawNoted(ItemSets.staminaPotions, numbers[2]);
-                            BankRoutes.withdrawItem(numbers[10], numbers[11]);
-                            BankRoutes.withdrawNoted(numbers[0], numbers[12]);
+                            BankActions.withdrawNoted(ItemIds.staminaPotions, numbers[2]);
+                            BankActions.withdrawItem(numbers[10], numbers[11]);
+                            BankActions.withdrawNoted(numbers[0], numbers[12]);
                         }
                     }
                 }
             }
             if (isNonZero(hasPendingOffering() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ItemSets.staminaPotions) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), numbers[13])) {
-                    Inventory.getFirst(ItemSets.staminaPotions).interact(strings[numbers[14]]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[numbers[14]]);
                     Time.sleepTicks(numbers[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0)
@@ -265,13 +265,13 @@ public class PrayerTrainer implements ScriptTask {
                         Dialog.close();
                     }
 
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemSets.burningAmulets) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), numbers[17])) {
-                        Inventory.getFirst(ItemSets.burningAmulets).interact(strings[numbers[18]]);
+                        Inventory.getFirst(ItemIds.burningAmulets).interact(strings[numbers[18]]);
                         Time.sleepTicks(numbers[4]);
                     }
 
-                    DialogHelper.chooseOption(strings[numbers[19]], strings[numbers[20]]);
+                    NpcDialogHelper.chooseDialogOption(strings[numbers[19]], strings[numbers[20]]);
 
                 }
                 if (isPositive(Game.getWildyLevel())) {
@@ -536,8 +536,8 @@ public class PrayerTrainer implements ScriptTask {
                 && isAtLeast(Inventory.getFirst(numbers[10])
                 .getQuantity(), numbers[13])
 
-                && (isNonZero(Inventory.contains(ItemSets.burningAmulets) ? 1 : numbers[1])
-                || (isNonZero(Equipment.contains(ItemSets.burningAmulets) ? 1 : numbers[1])
+                && (isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : numbers[1])
+                || (isNonZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : numbers[1])
                 && (isNonZero(Inventory.contains(numbers[0]) ? 1 : numbers[1])
                 || isNonZero(Inventory.contains(numbers[51]) ? 1 : numbers[1])))));
     }

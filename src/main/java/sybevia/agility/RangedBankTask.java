@@ -39,9 +39,9 @@ public class RangedBankTask implements ScriptTask {
     }
 
     @Override
-    public int runCycle() {
+    public int getDelay() {
         try {
-            runBankRoutine();
+            runTraining();
         } catch (Exception e) {
             return consts[87];
         }
@@ -49,7 +49,7 @@ public class RangedBankTask implements ScriptTask {
     }
 
     private static void applyItemActions() {
-        if ((Equipment.contains(consts[28])) || (Equipment.contains(consts[29])) || (Equipment.contains(consts[16])) || (Equipment.contains(consts[11])) || Equipment.contains(item -> item.getName().contains(strings[95]))) {
+        if ((Equipment.contains(consts[28])) || (Equipment.contains(consts[29])) || (Equipment.contains(consts[16])) || (Equipment.contains(consts[11])) || Equipment.contains(item -> item.getName().contains(strings[consts[95]]))) {
             if (Combat.getAttackStyle() != Combat.AttackStyle.SECOND) {
                 Combat.setAttackStyle(Combat.AttackStyle.SECOND);
             }
@@ -57,7 +57,7 @@ public class RangedBankTask implements ScriptTask {
 
         if (Skills.getLevel(Skill.RANGED) < consts[27]) {
             if (Inventory.contains(consts[28])) {
-                Inventory.getFirst(consts[28]).interact(strings[30]);
+                Inventory.getFirst(consts[28]).interact(strings[consts[30]]);
             }
             if (Inventory.contains(consts[12]) && Skills.getLevel(Skill.RANGED) < consts[5]) {
                 AutoActions.useItemActions(consts[12]);
@@ -74,57 +74,57 @@ public class RangedBankTask implements ScriptTask {
             }
         }
         if (Skills.getLevel(Skill.RANGED) >= consts[31]) {
-            if (Inventory.contains(strings[32])) {
-                Inventory.getFirst(strings[33]).interact(strings[34]);
+            if (Inventory.contains(strings[consts[32]])) {
+                Inventory.getFirst(strings[consts[33]]).interact(strings[consts[34]]);
             }
         }
 
         if (Skills.getLevel(Skill.RANGED) >= consts[27]) {
             if (Inventory.contains(consts[29])) {
-                Inventory.getFirst(consts[29]).interact(strings[24]);
+                Inventory.getFirst(consts[29]).interact(strings[consts[24]]);
             }
             if (Inventory.contains(consts[35])) {
-                Inventory.getFirst(consts[35]).interact(strings[36]);
+                Inventory.getFirst(consts[35]).interact(strings[consts[36]]);
             }
             if (Inventory.contains(consts[16])) {
-                Inventory.getFirst(consts[16]).interact(strings[37]);
+                Inventory.getFirst(consts[16]).interact(strings[consts[37]]);
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < consts[38]) {
-            if (Inventory.contains(strings[39])) {
-                Inventory.getFirst(strings[40]).interact(strings[41]);
+            if (Inventory.contains(strings[consts[39]])) {
+                Inventory.getFirst(strings[consts[40]]).interact(strings[consts[41]]);
             }
         }
 
         if (Skills.getLevel(Skill.RANGED) < consts[7]) {
-            if (Inventory.contains(strings[42])) {
-                Inventory.getFirst(strings[43]).interact(strings[44]);
+            if (Inventory.contains(strings[consts[42]])) {
+                Inventory.getFirst(strings[consts[43]]).interact(strings[consts[44]]);
             }
         }
 
-        if (Inventory.contains(strings[45])) {
-            Inventory.getFirst(strings[31]).interact(strings[46]);
+        if (Inventory.contains(strings[consts[45]])) {
+            Inventory.getFirst(strings[consts[31]]).interact(strings[consts[46]]);
         }
         if (Inventory.contains(consts[21])) {
-            Inventory.getFirst(consts[21]).interact(strings[47]);
+            Inventory.getFirst(consts[21]).interact(strings[consts[47]]);
         }
         if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == consts[48]) {
             if (Inventory.contains(consts[8]) && !Equipment.contains(consts[8])) {
-                Inventory.getFirst(consts[8]).interact(strings[49]);
+                Inventory.getFirst(consts[8]).interact(strings[consts[49]]);
             }
             if (Skills.getLevel(Skill.RANGED) >= consts[7]) {
                 if (Inventory.contains(consts[9]) && !Equipment.contains(consts[9])) {
-                    Inventory.getFirst(consts[9]).interact(strings[50]);
+                    Inventory.getFirst(consts[9]).interact(strings[consts[50]]);
                 }
             }
             if (Skills.getLevel(Skill.RANGED) >= consts[7] && Skills.getLevel(Skill.DEFENCE) >= consts[38]) {
                 if (Inventory.contains(consts[10]) && !Equipment.contains(consts[10])) {
-                    Inventory.getFirst(consts[10]).interact(strings[51]);
+                    Inventory.getFirst(consts[10]).interact(strings[consts[51]]);
                 }
             }
             if (Skills.getLevel(Skill.RANGED) >= consts[7]) {
                 if (Inventory.contains(consts[11])) {
-                    Inventory.getFirst(consts[11]).interact(strings[52]);
+                    Inventory.getFirst(consts[11]).interact(strings[consts[52]]);
                 }
             }
 
@@ -211,7 +211,7 @@ public class RangedBankTask implements ScriptTask {
         }
 
 
-        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94]))) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[consts[94]]))) {
             IntTriple food = new IntTriple(consts[89], consts[5], consts[90]);
             withdrawList.add(food);
         }
@@ -228,12 +228,12 @@ public class RangedBankTask implements ScriptTask {
 
     }
 
-    public static void runBankRoutine() {
+    public static void runTraining() {
         if (running) {
-            SybeViaShamans.status = strings[0];
+            SybeViaShamans.status = strings[consts[0]];
             GrandExchangeTrader.runTrades(withdrawList);
             if (withdrawList.size() < consts[1]) {
-                System.out.println(strings[1]);
+                System.out.println(strings[consts[1]]);
                 running = consts[0] != 0;
             }
         }
@@ -241,14 +241,14 @@ public class RangedBankTask implements ScriptTask {
             if (!hasGearLoadout()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    SybeViaShamans.status = strings[2];
-                    BankRoutes.walkToBank(nearestBank);
+                    SybeViaShamans.status = strings[consts[2]];
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    SybeViaShamans.status = strings[3];
+                    SybeViaShamans.status = strings[consts[3]];
 
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), consts[4]);
                         Time.sleepTicks(consts[3]);
                     }
@@ -264,68 +264,68 @@ public class RangedBankTask implements ScriptTask {
                         // DONT RUN IF MISSING ITEM FROM BANK
                         if (!bankHasLoadout()) {
                             buildBankList();
-                            System.out.println(strings[6]);
+                            System.out.println(strings[consts[6]]);
                             running = consts[1] != 0;
                             return;
                         }
 
                         if (Skills.getLevel(Skill.RANGED) >= consts[7]) {
-                            BankRoutes.withdrawItem(consts[8], consts[1]);
-                            BankRoutes.withdrawItem(consts[9], consts[1]);
-                            BankRoutes.withdrawItem(consts[10], consts[1]);
+                            BankActions.withdrawItem(consts[8], consts[1]);
+                            BankActions.withdrawItem(consts[9], consts[1]);
+                            BankActions.withdrawItem(consts[10], consts[1]);
                             Bank.withdrawAll(consts[11], Bank.WithdrawMode.ITEM);
                         }
                         if (Skills.getLevel(Skill.RANGED) < consts[7]) {
-                            BankRoutes.withdrawItem(consts[12], consts[1]);
-                            BankRoutes.withdrawItem(consts[13], consts[1]);
-                            BankRoutes.withdrawItem(consts[14], consts[1]);
+                            BankActions.withdrawItem(consts[12], consts[1]);
+                            BankActions.withdrawItem(consts[13], consts[1]);
+                            BankActions.withdrawItem(consts[14], consts[1]);
                             Bank.withdrawAll(consts[15], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(consts[1]);
                             Bank.withdrawAll(consts[16], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(consts[1]);
-                            BankRoutes.withdrawItem(consts[17], consts[1]);
+                            BankActions.withdrawItem(consts[17], consts[1]);
                         }
 
-                        BankRoutes.withdrawItem(consts[18], consts[1]);
-                        BankRoutes.withdrawItem(consts[19], consts[1]);
-                        BankRoutes.withdrawItem(consts[20], consts[1]);
-                        BankRoutes.withdrawItem(consts[21], consts[1]);
-                        BankRoutes.withdrawItem(consts[22], consts[1]);
-                        BankRoutes.withdrawItem(consts[23], consts[24]);
-                        BankRoutes.withdrawItem(consts[25], consts[24]);
-                        BankRoutes.withdrawItem(consts[26], Inventory.getFreeSlots());
+                        BankActions.withdrawItem(consts[18], consts[1]);
+                        BankActions.withdrawItem(consts[19], consts[1]);
+                        BankActions.withdrawItem(consts[20], consts[1]);
+                        BankActions.withdrawItem(consts[21], consts[1]);
+                        BankActions.withdrawItem(consts[22], consts[1]);
+                        BankActions.withdrawItem(consts[23], consts[24]);
+                        BankActions.withdrawItem(consts[25], consts[24]);
+                        BankActions.withdrawItem(consts[26], Inventory.getFreeSlots());
                     }
                 }
             }
             if (hasGearLoadout()) {
                 applyItemActions();
                 if (Skills.getLevel(Skill.RANGED) < consts[27]) {
-                    AlchemyTask2.returnToBank();
+                    AlchemyTask2.returnHome();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= consts[27]) {
                     TileItem ogrePile = TileItems.getNearest(pile -> (pile.getId()) == consts[16] && pile.getQuantity() >= consts[41]);
                     if (ogrePile != null) {
-                        ogrePile.interact(strings[5]);
+                        ogrePile.interact(strings[consts[5]]);
                         Time.sleepTicks(consts[6]);
                     }
-                    NpcCombatTask.runCombatRoutine();
+                    ToolHandler.runCombatRoutine();
                 }
             }
         }
     }
 
     @Override
-    public String getTaskName() {
-        return strings[93];
+    public String getName() {
+        return strings[consts[93]];
     }
 
     @Override
-    public boolean canPause() {
+    public boolean isPaused() {
         return consts[0] != 0;
     }
 
     @Override
-    public boolean isLowMagic() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.RANGED) >= consts[7];
     }
 
@@ -457,32 +457,32 @@ public class RangedBankTask implements ScriptTask {
     private static boolean hasGearLoadout() {
         if (Skills.getLevel(Skill.RANGED) >= consts[7] && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == consts[48] && Skills.getLevel(Skill.DEFENCE) >= consts[38]) {
             return (Inventory.contains(consts[9]) || Equipment.contains(consts[9])) && (Inventory.contains(consts[10])
-                    || Equipment.contains(consts[10])) && (Inventory.contains(strings[53]) || Equipment.contains(strings[54])) && (Inventory.contains(strings[55]) || Equipment.contains(strings[27]))
-                    && (Inventory.contains(consts[11]) || Equipment.contains(consts[11])) && (Inventory.contains(consts[8]) || Equipment.contains(consts[8])) && Inventory.contains(strings[56]);
+                    || Equipment.contains(consts[10])) && (Inventory.contains(strings[consts[53]]) || Equipment.contains(strings[consts[54]])) && (Inventory.contains(strings[consts[55]]) || Equipment.contains(strings[consts[27]]))
+                    && (Inventory.contains(consts[11]) || Equipment.contains(consts[11])) && (Inventory.contains(consts[8]) || Equipment.contains(consts[8])) && Inventory.contains(strings[consts[56]]);
         }
 
         if (Skills.getLevel(Skill.RANGED) >= consts[7] && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == consts[48] && Skills.getLevel(Skill.DEFENCE) < consts[38]) {
-            return (Inventory.contains(consts[9]) || Equipment.contains(consts[9])) && (Inventory.contains(strings[57]) || Equipment.contains(strings[58])) && (Inventory.contains(strings[59]) || Equipment.contains(strings[60])) && (Inventory.contains(strings[61]) || Equipment.contains(strings[62])) && (Inventory.contains(consts[11]) || Equipment.contains(consts[11])) && (Inventory.contains(consts[8]) || Equipment.contains(consts[8])) && Inventory.contains(strings[63]);
+            return (Inventory.contains(consts[9]) || Equipment.contains(consts[9])) && (Inventory.contains(strings[consts[57]]) || Equipment.contains(strings[consts[58]])) && (Inventory.contains(strings[consts[59]]) || Equipment.contains(strings[consts[60]])) && (Inventory.contains(strings[consts[61]]) || Equipment.contains(strings[consts[62]])) && (Inventory.contains(consts[11]) || Equipment.contains(consts[11])) && (Inventory.contains(consts[8]) || Equipment.contains(consts[8])) && Inventory.contains(strings[consts[63]]);
         }
         if (Skills.getLevel(Skill.RANGED) >= consts[27] && Skills.getLevel(Skill.RANGED) < consts[7]) {
-            return (Inventory.contains(strings[64]) || Equipment.contains(strings[38]))
-                    && (Inventory.contains(strings[65]) || Equipment.contains(strings[66]))
-                    && (Inventory.contains(strings[67]) || Equipment.contains(strings[68]))
-                    && (Inventory.contains(strings[69]) || Equipment.contains(strings[70]))
+            return (Inventory.contains(strings[consts[64]]) || Equipment.contains(strings[consts[38]]))
+                    && (Inventory.contains(strings[consts[65]]) || Equipment.contains(strings[consts[66]]))
+                    && (Inventory.contains(strings[consts[67]]) || Equipment.contains(strings[consts[68]]))
+                    && (Inventory.contains(strings[consts[69]]) || Equipment.contains(strings[consts[70]]))
                     && (Inventory.contains(consts[16]) || Equipment.contains(consts[16]))
-                    && Inventory.contains(strings[71]);
+                    && Inventory.contains(strings[consts[71]]);
         }
 
-        return (Inventory.contains(strings[72]) || Equipment.contains(strings[73]))
-                && (Inventory.contains(strings[7]) || Equipment.contains(strings[74]))
-                && (Inventory.contains(strings[75]) || Equipment.contains(strings[76]))
-                && (Inventory.contains(strings[77]) || Equipment.contains(strings[78]))
+        return (Inventory.contains(strings[consts[72]]) || Equipment.contains(strings[consts[73]]))
+                && (Inventory.contains(strings[consts[7]]) || Equipment.contains(strings[consts[74]]))
+                && (Inventory.contains(strings[consts[75]]) || Equipment.contains(strings[consts[76]]))
+                && (Inventory.contains(strings[consts[77]]) || Equipment.contains(strings[consts[78]]))
                 && (Inventory.contains(consts[15]) || Equipment.contains(consts[15]))
                 && (Inventory.contains(consts[12]) || Equipment.contains(consts[12]))
                 && (Inventory.contains(consts[13]) || Equipment.contains(consts[13]))
                 && (Inventory.contains(consts[14]) || Equipment.contains(consts[14]))
                 && (Inventory.contains(consts[16]) || Equipment.contains(consts[16]))
-                && Inventory.contains(strings[79]);
+                && Inventory.contains(strings[consts[79]]);
     }
 
 

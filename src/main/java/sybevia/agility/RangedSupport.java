@@ -170,7 +170,7 @@ public class RangedSupport implements ScriptTask {
     }
 
     @Override
-    public int getStatus() {
+    public int getDelay() {
         try {
             execute();
         } catch (Exception e) {
@@ -185,12 +185,12 @@ public class RangedSupport implements ScriptTask {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public boolean isLowMagic() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.MAGIC), constants[73]);
     }
 
@@ -209,12 +209,12 @@ public class RangedSupport implements ScriptTask {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
                     SybeViaShamans.status = strings[2];
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = strings[3];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -470,7 +470,7 @@ public class RangedSupport implements ScriptTask {
 
     private static void fightNearbyNpc() {
          //Eat when hitpoints drop below 30%
-        if (isNegative(compareDoubles(AutoActions.getHitpointsPercent(), 30.00))) {
+        if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 30.00))) {
             if (isNonZero(Inventory.contains(constants[18]) ? 1 : 0)) {
                 Inventory.getFirst(constants[18]).interact(strings[15]);
                 Time.sleepTicks(constants[1]);

@@ -89,12 +89,12 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if ((nearestBank != null) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = stringTable[intTable[5]];
-                        BankRoutes.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
 
                     if ((nearestBank != null) && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(()-> Bank.isOpen(),intTable[7]);
                         }
 
@@ -141,20 +141,20 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                             if (AutoActions.anyInBank(new int[] {intTable[13], intTable[14], intTable[12], intTable[15], intTable[16], intTable[17], intTable[19], intTable[10], intTable[22], intTable[24], intTable[25]})) {
 
-                                BankRoutes.withdrawItem(intTable[13], intTable[4]);
-                                BankRoutes.withdrawItem(intTable[14], intTable[4]);
-                                BankRoutes.withdrawItem(intTable[12], intTable[4]);
-                                BankRoutes.withdrawItem(intTable[15], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[16], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[17], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[19], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[10], intTable[9]);
-                                BankRoutes.withdrawItem(intTable[22], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[25], intTable[5]);
-                                BankRoutes.withdrawItem(intTable[24], intTable[3]);
+                                BankActions.withdrawItem(intTable[13], intTable[4]);
+                                BankActions.withdrawItem(intTable[14], intTable[4]);
+                                BankActions.withdrawItem(intTable[12], intTable[4]);
+                                BankActions.withdrawItem(intTable[15], intTable[5]);
+                                BankActions.withdrawItem(intTable[16], intTable[5]);
+                                BankActions.withdrawItem(intTable[17], intTable[5]);
+                                BankActions.withdrawItem(intTable[19], intTable[5]);
+                                BankActions.withdrawItem(intTable[10], intTable[9]);
+                                BankActions.withdrawItem(intTable[22], intTable[5]);
+                                BankActions.withdrawItem(intTable[25], intTable[5]);
+                                BankActions.withdrawItem(intTable[24], intTable[3]);
 
-                                BankRoutes.withdrawItem(intTable[11], intTable[8]);
-                                BankRoutes.withdrawItem(intTable[26], intTable[7]);
+                                BankActions.withdrawItem(intTable[11], intTable[8]);
+                                BankActions.withdrawItem(intTable[26], intTable[7]);
                             }
 
                         }
@@ -162,15 +162,15 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                 }
 
-                if (Inventory.contains(LookupTables.runeCostItemId) && Movement.getRunEnergy()<intTable[27]) {
-                    Inventory.getFirst(LookupTables.runeCostItemId).interact(stringTable[intTable[3]]);
+                if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy()<intTable[27]) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[3]]);
                     Time.sleepTicks(intTable[5]);
                 }
 
                 if (hasAllIngredients() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[6]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(anchorPoint) > intTable[9] && NPCs.getNearest(stringTable[intTable[18]]) == null) {
                         SybeViaShamans.status = stringTable[intTable[20]];
-                        RecipeForDisasterTask.interactWithNearbyNpc();
+                        RecipeForDisasterTask.interactWithEntrance();
                     }
 
                     if (NPCs.getNearest(stringTable[intTable[21]]) != null) {
@@ -282,7 +282,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(anchorPoint) > intTable[9] && NPCs.getNearest(stringTable[intTable[55]]) == null || Players.getLocal().getWorldLocation().distanceTo(gasLocation) <= intTable[41]) {
                             SybeViaShamans.status = stringTable[intTable[56]];
-                            RecipeForDisasterTask.interactWithNearbyNpc();
+                            RecipeForDisasterTask.interactWithEntrance();
                         }
 
                         if (NPCs.getNearest(stringTable[intTable[57]]) != null) {
@@ -290,7 +290,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                                 SybeViaShamans.status =(stringTable[intTable[58]]);
                                 if (dialogCounter < intTable[5]) {
                                     Counter.count += intTable[5];
-                                    Counter.record(SybeViaShamans.discordId);
+                                    Counter.report(SybeViaShamans.discordId);
                                     dialogCounter += intTable[5];
                                     Counter.count = intTable[6];
                                     dialogHandled = intTable[6] != 0;
@@ -310,7 +310,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     }
 
     @Override
-    public int runAndGetDelay() {
+    public int getDelay() {
         try {
             runBankingRoutine();
         } catch (Exception e) {
@@ -321,7 +321,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     }
 
     @Override
-    public boolean shouldStop() {
+    public boolean isPaused() {
         return intTable[6] != 0;
     }
 
@@ -332,7 +332,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
     private static void collectMissingItems() {
         if(!Bank.contains(intTable[11])||Bank.contains(intTable[11])&&Bank.getFirst(intTable[11]).getQuantity()<intTable[3]){
-            IntTriple requiredItem = new IntTriple(intTable[11],intTable[3],Constants.defaultRuneId);
+            IntTriple requiredItem = new IntTriple(intTable[11],intTable[3],Prices.staminaPrice);
             requiredItems.add(requiredItem);
         }
 
@@ -393,7 +393,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     }
 
     @Override
-    public boolean isQuestFinished() {
+    public boolean isFinished() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED ? intTable[5] != 0 : intTable[6] != 0;
     }
 

@@ -155,12 +155,12 @@ public class RecipeForDisasterTask implements ScriptTask {
     }
 
     @Override
-    public boolean shouldStop() {
+    public boolean isPaused() {
         return intConstants[4] != 0;
     }
 
     @Override
-    public boolean isQuestFinished() {
+    public boolean isFinished() {
         return isSame(Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST), QuestState.FINISHED);
     }
 
@@ -204,7 +204,7 @@ public class RecipeForDisasterTask implements ScriptTask {
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[2]) &&
                 (isEqual(AutoActions.getVarp(intConstants[0]), intConstants[1]))) {
             if (bankScanned) {
-                ItemBuyer.runTrades(bankItems);
+                GrandExchangeTrader.runTrades(bankItems);
                 if (isLessThan(bankItems.size(), intConstants[3])) {
                     System.out.println(decodedStrings[intConstants[4]]);
                     bankScanned = intConstants[4] != 0;
@@ -218,13 +218,13 @@ public class RecipeForDisasterTask implements ScriptTask {
                     if (isNotNull(nearest) &&
                             !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = decodedStrings[intConstants[3]];
-                        BankHelper.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) &&
                             nearest.getArea().contains(Players.getLocal().getWorldLocation())
                     ) {
                         if (!Bank.isOpen()) {
-                            BankHelper.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
                         }
                         if (Bank.isOpen()) {
@@ -247,24 +247,24 @@ public class RecipeForDisasterTask implements ScriptTask {
                             }
                             // withdraw the major items
                             if (!isZero(AutoActions.anyInBank(new int[]{intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]}) ? 1 : 0)) {
-                                BankHelper.withdrawItem(intConstants[9], intConstants[2]);
-                                BankHelper.withdrawItem(intConstants[10], intConstants[2]);
-                                BankHelper.withdrawItem(intConstants[11], intConstants[3]);
-                                BankHelper.withdrawItem(intConstants[13], intConstants[3]);
-                                BankHelper.withdrawItem(intConstants[14], intConstants[3]);
-                                BankHelper.withdrawItem(intConstants[16], intConstants[3]);
-                                BankHelper.withdrawItem(intConstants[18], intConstants[3]);
+                                BankActions.withdrawItem(intConstants[9], intConstants[2]);
+                                BankActions.withdrawItem(intConstants[10], intConstants[2]);
+                                BankActions.withdrawItem(intConstants[11], intConstants[3]);
+                                BankActions.withdrawItem(intConstants[13], intConstants[3]);
+                                BankActions.withdrawItem(intConstants[14], intConstants[3]);
+                                BankActions.withdrawItem(intConstants[16], intConstants[3]);
+                                BankActions.withdrawItem(intConstants[18], intConstants[3]);
 
-                                BankHelper.withdrawItem(intConstants[19], intConstants[1]);
-                                BankHelper.withdrawItem(intConstants[20], intConstants[6]);
+                                BankActions.withdrawItem(intConstants[19], intConstants[1]);
+                                BankActions.withdrawItem(intConstants[20], intConstants[6]);
                             }
                         }
                     }
 
                 }
                 // restore run energy when it is low
-                if (Inventory.contains(ItemGroups.energyRestoreItems) && (isLessThan(Movement.getRunEnergy(), intConstants[21]))) {
-                    Inventory.getFirst(ItemGroups.energyRestoreItems).interact(decodedStrings[intConstants[7]]);
+                if (Inventory.contains(ItemIds.runEnergyItems) && (isLessThan(Movement.getRunEnergy(), intConstants[21]))) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(decodedStrings[intConstants[7]]);
                     Time.sleepTicks(intConstants[3]);
                 }
 
@@ -359,10 +359,10 @@ public class RecipeForDisasterTask implements ScriptTask {
                         if (Players.getLocal().getWorldLocation().distanceTo(entranceTile) <= intConstants[12]) {
                             SybeViaShamans.status = decodedStrings[intConstants[42]];
                             if (retryCount < intConstants[3]) {
-                                Counter.value += intConstants[3];
-                                Counter.report(SybeViaShamans.reportTarget);
+                                Counter.count += intConstants[3];
+                                Counter.report(SybeViaShamans.discordId);
                                 retryCount += intConstants[3];
-                                Counter.value = intConstants[4];
+                                Counter.count = intConstants[4];
                                 resetPending = intConstants[4] != 0;
                             }
 
@@ -383,7 +383,7 @@ public class RecipeForDisasterTask implements ScriptTask {
     }
 
     @Override
-    public int runAndGetDelay() {
+    public int getDelay() {
         try {
             System.out.println("" + AutoActions.getVarp(intConstants[5]));
             processQuestSteps();

@@ -47,7 +47,7 @@ public class ShamanBankTask implements ScriptTask {
         WorldPoint insideMountain = new WorldPoint(intTable[8], intTable[19], intTable[1]);
 
         // Step 0: Eat if low HP
-        if (isNegative(compareDoubles(AutoActions.getHitpointsPercent(), 45.0)))
+        if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 45.0)))
             if (isNonZero(Inventory.contains(intTable[2]) ? 1 : 0)) {
                 Inventory.getFirst(intTable[2]).interact(stringTable[intTable[10]]);
                 Time.sleepTicks(intTable[0]);
@@ -153,12 +153,12 @@ public class ShamanBankTask implements ScriptTask {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.status = stringTable[intTable[1]];
-                BankRoutes.walkToBank(nearestBank);
+                BankActions.walkToBank(nearestBank);
             }
             if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 SybeViaShamans.status = stringTable[intTable[0]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intTable[3]);
                 }
                 if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -166,9 +166,9 @@ public class ShamanBankTask implements ScriptTask {
                         Bank.depositInventory();
                         Time.sleepTicks(intTable[0]);
                     }
-                    BankRoutes.withdrawItem(intTable[2], intTable[4]);
-                    BankRoutes.withdrawItem(intTable[5], intTable[0]);
-                    BankRoutes.withdrawItem(intTable[6], intTable[7]);
+                    BankActions.withdrawItem(intTable[2], intTable[4]);
+                    BankActions.withdrawItem(intTable[5], intTable[0]);
+                    BankActions.withdrawItem(intTable[6], intTable[7]);
                 }
             }
         }
@@ -178,22 +178,22 @@ public class ShamanBankTask implements ScriptTask {
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isPaused() {
         return intTable[1] != 0;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringTable[intTable[14]];
     }
 
     @Override
-    public boolean isRangedMaxed() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.RANGED), intTable[39]);
     }
 
     @Override
-    public int executeStep() {
+    public int getDelay() {
         try {
             runBankingStep();
         } catch (Exception e) {

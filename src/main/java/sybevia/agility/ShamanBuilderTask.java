@@ -10,6 +10,20 @@ import java.util.List;
 public class ShamanBuilderTask implements ScriptTask {
 
     final List<ScriptTask> steps = Arrays.asList(
+            new AgilityTrainer(),
+            new AgilityCourseRunner(),
+            new AccountBuilderTask(),
+            new BankCombatTask(),
+            new BankCombatScript(),
+            new PrayerTrainer(),
+            new BankAlchemyTask(),
+            new AlchemyTask(),
+            new AlchemyTask2(),
+            new RangedSupport(),
+            new RecipeForDisasterTask(),
+            new AnimalMagnetismTask(),
+            new XMarksTheSpotBot(),
+            new ShamanBankTask(),
             new ShamansAccountTask(),
             new ShamanBankingTask());
 

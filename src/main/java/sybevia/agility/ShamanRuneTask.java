@@ -113,8 +113,8 @@ public class ShamanRuneTask implements ScriptTask {
  private static final int runEnergyLimit = CONSTANTS[6];
  private static final int crowId = CONSTANTS[60];
  public static void runRoute() {
- if (Inventory.contains(SupplyItems.STAMINA_POTION4) && Movement.getRunEnergy() < CONSTANTS[68]) {
- Inventory.getFirst(SupplyItems.STAMINA_POTION4).interact(STRINGS[CONSTANTS[80]]);
+ if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < CONSTANTS[68]) {
+ Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[CONSTANTS[80]]);
  Time.sleepTicks(CONSTANTS[3]);
  }
  if (!Movement.isRunEnabled()) {
@@ -214,16 +214,16 @@ public class ShamanRuneTask implements ScriptTask {
  static String statusText = STRINGS[CONSTANTS[163]];
 
  @Override
- public String getTaskName() { return STRINGS[CONSTANTS[116]]; }
+ public String getName() { return STRINGS[CONSTANTS[116]]; }
 
- @Override public int tickDelay() { executeTaskLoop(); return CONSTANTS[109]; }
+ @Override public int getDelay() { executeTaskLoop(); return CONSTANTS[109]; }
  @Override
- public boolean isReady() {
+ public boolean isFinished() {
  return AutoActions.getVarp(CONSTANTS[2]) >= CONSTANTS[18];
  }
 
  @Override
- public boolean shouldSkip() {
+ public boolean isPaused() {
  return CONSTANTS[4] != 0;
  }
 
@@ -363,8 +363,8 @@ public class ShamanRuneTask implements ScriptTask {
  }
  if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) < CONSTANTS[11] && Players.getLocal().getWorldLocation().distanceTo(stairsPoint) > CONSTANTS[14]) {
  SybeViaShamans.status = STRINGS[CONSTANTS[15]];
- if (Inventory.contains(SupplyItems.STAMINA_POTION4) && Movement.getRunEnergy() < CONSTANTS[16]) {
- Inventory.getFirst(SupplyItems.STAMINA_POTION4).interact(STRINGS[CONSTANTS[13]]);
+ if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < CONSTANTS[16]) {
+ Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[CONSTANTS[13]]);
  Time.sleepTicks(CONSTANTS[3]);
  }
  Movement.walkTo(stairsPoint);
@@ -561,10 +561,10 @@ public class ShamanRuneTask implements ScriptTask {
  if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= CONSTANTS[13]) {
  SybeViaShamans.status = STRINGS[CONSTANTS[78]];
  if (stepIndex < CONSTANTS[3]) {
- Notifier.pendingCount += CONSTANTS[3];
- Notifier.send(SybeViaShamans.discordId);
+ Counter.count += CONSTANTS[3];
+ Counter.report(SybeViaShamans.discordId);
  stepIndex += CONSTANTS[3];
- Notifier.pendingCount = CONSTANTS[4];
+ Counter.count = CONSTANTS[4];
  finishedFlag = false;
  }
  NpcDialogHelper.talkToNpc(STRINGS[CONSTANTS[79]], messageTemplates);
@@ -598,7 +598,7 @@ public class ShamanRuneTask implements ScriptTask {
  bankRequirements.add(req);
  }
  if (!Bank.contains(CONSTANTS[108])) {
- IntTriple req = new IntTriple(CONSTANTS[108], CONSTANTS[13], TradeDefaults.notedAmount);
+ IntTriple req = new IntTriple(CONSTANTS[108], CONSTANTS[13], Prices.staminaPrice);
  bankRequirements.add(req);
  }
  if (Bank.contains(CONSTANTS[7]) && Bank.getFirst(CONSTANTS[7]).getQuantity() < CONSTANTS[101]) {
@@ -857,14 +857,14 @@ public class ShamanRuneTask implements ScriptTask {
  if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
  {
  SybeViaShamans.status = STRINGS[CONSTANTS[97]];
- BankRoutes.walkToBank(nearestBank);
+ BankActions.walkToBank(nearestBank);
  }
  if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
  {
  if (!Bank.isOpen())
  {
  SybeViaShamans.status = STRINGS[CONSTANTS[98]];
- BankRoutes.openNearestBank();
+ BankActions.openNearestBank();
  Time.sleepUntil(() -> Bank.isOpen(), CONSTANTS[99]);
  }
  if (Bank.isOpen())
@@ -936,7 +936,7 @@ public class ShamanRuneTask implements ScriptTask {
  }
  if (!Bank.isOpen())
  {
- BankRoutes.openNearestBank();
+ BankActions.openNearestBank();
  Time.sleepTicks(CONSTANTS[15]);
  }
  if (Bank.contains(CONSTANTS[10]) && isLess(Inventory.getCount(CONSTANTS[10]), CONSTANTS[3]))

@@ -127,7 +127,7 @@ public class WoodcuttingBot implements ScriptTask
                 // Walk to bank if it exists and we're not already there
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = decodedStrings[constants[3]];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 // If we’re in the bank area, proceed
@@ -135,7 +135,7 @@ public class WoodcuttingBot implements ScriptTask
                     // Open the bank if not already open
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = decodedStrings[constants[4]];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
 
@@ -338,7 +338,7 @@ public class WoodcuttingBot implements ScriptTask
     }
 
     @Override
-    public boolean canStart() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.WOODCUTTING) >= constants[35];
     }
 
@@ -349,12 +349,12 @@ public class WoodcuttingBot implements ScriptTask
     }
 
     @Override
-    public boolean isBreakable() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return decodedStrings[constants[34]];
     }
 

@@ -173,10 +173,10 @@ public class XMarksTheSpotBot implements ScriptTask {
     }
 
     @Override
-    public boolean isEnabled() { return false; }
+    public boolean isPaused() { return false; }
 
     @Override
-    public boolean needsSpade() {
+    public boolean isFinished() {
         return (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8 && !Inventory.contains(23072));
     }
 
@@ -200,11 +200,11 @@ public class XMarksTheSpotBot implements ScriptTask {
             }
         }
         if (!running) {
-            if (Inventory.contains(LookupTables.runEnergyItems) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.runEnergyItems).interact(strings[2]);
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (AutoActions.getHitpointsPercent() < 70.0 && Inventory.contains(379)) {
+            if (AutoActions.getHealthPercent() < 70.0 && Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[3]);
             }
 
@@ -216,7 +216,7 @@ public class XMarksTheSpotBot implements ScriptTask {
                 if (loc != null) {
                     if (loc.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
                         SybeViaShamans.status = strings[4];
-                        BankRoutes.walkToBank(loc);
+                        BankActions.walkToBank(loc);
                         Time.sleepTicks(2);
                     }
                 }
@@ -224,7 +224,7 @@ public class XMarksTheSpotBot implements ScriptTask {
                     if (loc.getArea().contains(Players.getLocal().getWorldLocation()) == true) {
                         SybeViaShamans.status = strings[5];
                         if (Bank.isOpen() == false) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen() == true) {
@@ -253,9 +253,9 @@ public class XMarksTheSpotBot implements ScriptTask {
                                 Time.sleepTicks(1);
                                 Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankRoutes.withdrawUntilInInventory(LookupTables.runEnergyItems, 4);
-                                BankRoutes.withdrawItem(379, 10);
-                                BankRoutes.withdrawUntilInInventory(LookupTables.supplyItems, 1);
+                                BankActions.withdrawUntilInInventory(ItemIds.runEnergyItems, 4);
+                                BankActions.withdrawItem(379, 10);
+                                BankActions.withdrawUntilInInventory(ItemIds.ringsOfWealth, 1);
                             }
                         }
                     }
@@ -349,10 +349,10 @@ public class XMarksTheSpotBot implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(pitSpot) <= 3) {
                     SybeViaShamans.status = strings[27];
                     if (walkStep < 1) {
-                        ProgressTracker.pendingUpdates += 1;
-                        ProgressTracker.update(SybeViaShamans.progress);
+                        Counter.count += 1;
+                        Counter.report(SybeViaShamans.discordId);
                         walkStep += 1;
-                        ProgressTracker.pendingUpdates = 0;
+                        Counter.count = 0;
                         hasDug = false;
                     }
                     NpcDialogHelper.talkToNpc(strings[28], itemNames);
@@ -408,7 +408,7 @@ public class XMarksTheSpotBot implements ScriptTask {
             bankItems.add(cod);
         }
         if (Bank.contains(12625) == false) {
-            IntTriple cod = new IntTriple(12625, 5, TradePrices.basePrice);
+            IntTriple cod = new IntTriple(12625, 5, Prices.staminaPrice);
             bankItems.add(cod);
         }
     }

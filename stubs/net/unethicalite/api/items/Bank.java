@@ -149,8 +149,8 @@ public class Bank
 	{
 		for (Item item : from.all())
 		{
-			from.remove(item.getId(), item.getQuantity());
 			StandIn.bank.add(item.getId(), item.getName(), item.getQuantity());
+			from.remove(item.getId(), item.getQuantity());
 		}
 	}
 }

@@ -20,8 +20,13 @@ import sybevia.agility.ShamanBuilderTask;
 
 class SybeViaShamansTest
 {
+	// Finishes every builder step before the shaman tasks: quests, agility, farming, melee, magic and ranged.
+	private static final String DONE_BEFORE_SHAMANS = "varp 107 5\nskill agility 30\nskill farming 34\nskill attack 50\n"
+		+ "skill strength 50\nskill defence 30\nskill prayer 45\nskill magic 99\nquest RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST FINISHED\nvarbit 3185 240\n"
+		+ "varbit 8063 8\nskill ranged 99\n";
+
 	private static final String ACCOUNT = "loggedin\nplayer Sybe 60 3164 3487 0\nworld 302 900 members\n"
-		+ "bank 995 500000 Coins\nbank 12625 10\nbank 536 100\nbank 21166 1\n";
+		+ "bank 995 500000 Coins\nbank 12625 10\nbank 536 100\nbank 21166 1\n" + DONE_BEFORE_SHAMANS;
 
 	@TempDir
 	Path dir;
@@ -49,7 +54,7 @@ class SybeViaShamansTest
 	@Test
 	void theBuilderRunsThePrayerTaskFirstAndTheRangedTaskOncePrayerIsDone() throws Exception
 	{
-		HostExample host = start(ACCOUNT + "skill prayer 40\n");
+		HostExample host = start(ACCOUNT + "skill prayer 50\n");
 		assertEquals(100, host.pass());
 		assertTrue(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
 
@@ -62,7 +67,7 @@ class SybeViaShamansTest
 	@Test
 	void aFinishedTaskIsRemovedAndCountedThenThePlayerWalksToTheStartPoint() throws Exception
 	{
-		HostExample host = start("loggedin\nplayer Sybe 60 3222 3218 0\nskill prayer 99\nskill ranged 99\nskill defence 99\n");
+		HostExample host = start("loggedin\nplayer Sybe 60 3222 3218 0\n" + DONE_BEFORE_SHAMANS + "skill prayer 99\nskill defence 99\n");
 		SybeViaShamans.tripCount = 0;
 		assertEquals(100, host.pass());
 		assertTrue(SybeViaShamans.tasks.isEmpty());

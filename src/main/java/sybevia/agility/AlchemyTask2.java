@@ -34,10 +34,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyTask implements ScriptTask
+public class AlchemyTask2 implements ScriptTask
 {
 	@Override
-	public int execute()
+	public int getDelay()
 	{
 		try
 		{
@@ -59,19 +59,19 @@ public class AlchemyTask implements ScriptTask
 	public static List<IntTriple> bankRequests = new ArrayList<>();
 
 	@Override
-	public boolean shouldSkip()
+	public boolean isFinished()
 	{
 		return greaterThanOrEqual(Skills.getLevel(Skill.MAGIC), 75);
 	}
 
 	@Override
-	public boolean isBlocking()
+	public boolean isPaused()
 	{
 		return false;
 	}
 
 	@Override
-	public String getTaskName()
+	public String getName()
 	{
 		return strings[27];
 	}
@@ -91,7 +91,7 @@ public class AlchemyTask implements ScriptTask
 			if (isFalse(Bank.contains(554)))
 				bankRequests.add(new IntTriple(554, 5000, 6));
 			if (isFalse(Bank.contains(1381)))
-				bankRequests.add(new IntTriple(1381, 1, ItemCommands.randomBetween(12500, 15500)));
+				bankRequests.add(new IntTriple(1381, 1, AutoActions.randomBetween(12500, 15500)));
 		}
 		if (greaterThanOrEqual(Skills.getLevel(Skill.MAGIC), 55))
 		{
@@ -170,14 +170,14 @@ public class AlchemyTask implements ScriptTask
 					if (isNotNull(bankLocation) && isFalse(bankLocation.getArea().contains(Players.getLocal().getWorldLocation())))
 					{
 						SybeViaShamans.status = strings[2];
-						BankRoutes.walkToBank(bankLocation);
+						BankActions.walkToBank(bankLocation);
 					}
 					if (isNotNull(bankLocation) && isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation())))
 					{
 						SybeViaShamans.status = strings[3];
 						if (isFalse(Bank.isOpen()))
 						{
-							BankRoutes.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), 5000);
 							Time.sleepTicks(6);
 						}
@@ -342,7 +342,7 @@ public class AlchemyTask implements ScriptTask
 						SybeViaShamans.status = strings[11];
 						if (isNull(alchPoint))
 						{
-							int alchZoneX = 3162 + ItemCommands.randomBetween(1, 4);
+							int alchZoneX = 3162 + AutoActions.randomBetween(1, 4);
 							int alchZoneY = 3487;
 							alchPoint = new WorldPoint(alchZoneX, alchZoneY, 0);
 						}
@@ -374,7 +374,7 @@ public class AlchemyTask implements ScriptTask
 								int startXp = Skills.getExperience(Skill.MAGIC);
 								Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlchGoal);
 								Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), startXp), 1500);
-								Time.sleep(ItemCommands.randomBetween(320, 530));
+								Time.sleep(AutoActions.randomBetween(320, 530));
 							}
 						}
 						if (isTrue(alchemyEnabled))
@@ -418,7 +418,7 @@ public class AlchemyTask implements ScriptTask
 	private static void fightNearbyNpc()
 	{
 		// Eat when health drops below 30
-		if (isNegative(compareDoubles(ItemCommands.getHealthPercent(), 30.0)))
+		if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 30.0)))
 		{
 			if (isTrue(Inventory.contains(379)))
 			{
