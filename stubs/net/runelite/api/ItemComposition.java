@@ -15,9 +15,9 @@ public class ItemComposition
 		return net.unethicalite.client.StandIn.itemName(id);
 	}
 
-	/** The stand-in keeps noted items under their own id. */
+	/** A noted item takes the id after its own, as in the game. */
 	public int getLinkedNoteId()
 	{
-		return id;
+		return id + 1;
 	}
 }

@@ -232,13 +232,7 @@ public class BankSeeder implements ScriptTask {
         return a == b;
     }
 
-    // This file holds one section of the BankSeeder class. It fills the string table and checks
-    // whether the seeder is active. Other sections of the class hold the remaining members, so a
-    // field or helper that appears unused here may be used there.
-    // Members used here and declared in other sections:
-    //   private static String decryptBlowfish(String data, String key)
-    //   private static String xorDecode(String data, String key)
-    //   private static String decryptDes(String data, String key)
+    // Fills the string table with decryptBlowfish, xorDecode and decryptDes.
     private static void initStrings() {
         stringTable = new String[intTable[413]];
         stringTable[intTable[0]] = decryptBlowfish("", "");

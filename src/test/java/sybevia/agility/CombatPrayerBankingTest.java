@@ -185,7 +185,7 @@ class CombatPrayerBankingTest
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 200 x 536 'Dragon bones' noted"));
 		assertTrue(StandIn.log.contains("withdraw 10500 x 995 'Coins'"));
-		assertTrue(StandIn.log.contains("interact 'null' with Item 21166 'Burning amulet(5)'"));
+		assertTrue(StandIn.inventory.first(item -> item.getId() == 21167).isNoted());
 	}
 
 	@Test

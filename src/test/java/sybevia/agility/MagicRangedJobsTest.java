@@ -103,8 +103,8 @@ class MagicRangedJobsTest
 		start("ranged-support.txt").pass();
 
 		assertEquals(1, Inventory.getCount(1387));
-		assertEquals(3000, Inventory.getCount(561));
-		assertTrue(Inventory.getFirst(62).isNoted());
+		assertTrue(StandIn.log.contains("cast HIGH_LEVEL_ALCHEMY on Item 63 'item 62'"));
+		assertEquals(2999, Inventory.getCount(561));
 	}
 
 	@Test

@@ -163,7 +163,7 @@ class QuestChainTwoJobsTest
 		assertTrue(StandIn.log.contains("withdraw 1 x 954 'Rope'"));
 		assertTrue(StandIn.log.contains("withdraw 8 x 379 'Lobster'"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)' noted"));
-		assertTrue(StandIn.log.contains("interact '' with Item 11980 'Ring of wealth (5)'"));
+		assertTrue(StandIn.inventory.first(item -> item.getId() == 11981).isNoted());
 		assertEquals(PorcineQuestBot.startArea, StandIn.local.getWorldLocation());
 	}
 

@@ -1,5 +1,6 @@
 // Stand-in for the game client's API (not the real client): the bank in the stand-in's state. Withdraw and
-// deposit move items between the bank and the inventory while the bank is open.
+// deposit move items between the bank and the inventory while the bank is open; a noted item takes the id
+// after its own, as in the game.
 package net.unethicalite.api.items;
 
 import java.util.List;
@@ -78,7 +79,7 @@ public class Bank
 			return;
 		}
 		int taken = StandIn.bank.remove(item.getId(), amount);
-		int added = StandIn.inventory.add(item.getId(), item.getName(), taken, mode == WithdrawMode.NOTED);
+		int added = StandIn.inventory.add(item.getId() + (mode == WithdrawMode.NOTED ? 1 : 0), item.getName(), taken, mode == WithdrawMode.NOTED);
 		StandIn.bank.add(item.getId(), item.getName(), taken - added);
 		StandIn.log("withdraw " + added + " x " + item.getId() + " '" + item.getName() + "'" + (mode == WithdrawMode.NOTED ? " noted" : ""));
 	}
@@ -114,7 +115,7 @@ public class Bank
 		if (isOpen() && item != null)
 		{
 			int moved = StandIn.inventory.remove(item.getId(), amount);
-			StandIn.bank.add(item.getId(), item.getName(), moved);
+			StandIn.bank.add(item.getId() - (item.isNoted() ? 1 : 0), item.getName(), moved);
 			StandIn.log("deposit " + moved + " x " + item.getId());
 		}
 	}
@@ -149,7 +150,7 @@ public class Bank
 	{
 		for (Item item : from.all())
 		{
-			StandIn.bank.add(item.getId(), item.getName(), item.getQuantity());
+			StandIn.bank.add(item.getId() - (item.isNoted() ? 1 : 0), item.getName(), item.getQuantity());
 			from.remove(item.getId(), item.getQuantity());
 		}
 	}

@@ -176,7 +176,8 @@ public class GrandExchange
 	{
 		for (GrandExchangeOffer offer : new ArrayList<>(offers))
 		{
-			StandIn.inventory.add(offer.getItemId(), null, offer.getQuantity(), offer.isBought() && offer.getQuantity() > 1 && !StandIn.stackable.contains(offer.getItemId()));
+			boolean noted = offer.isBought() && offer.getQuantity() > 1 && !StandIn.stackable.contains(offer.getItemId());
+			StandIn.inventory.add(offer.getItemId() + (noted ? 1 : 0), null, offer.getQuantity(), noted);
 			offers.remove(offer);
 			StandIn.log("grand exchange collected " + offer.getQuantity() + " x " + offer.getItemId());
 		}
