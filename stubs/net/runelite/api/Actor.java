@@ -17,11 +17,6 @@ public abstract class Actor extends Entity
 		return animation;
 	}
 
-	public void setAnimation(int animation)
-	{
-		this.animation = animation;
-	}
-
 	public boolean isAnimating()
 	{
 		return animation != -1;
@@ -42,11 +37,6 @@ public abstract class Actor extends Entity
 		return combatLevel;
 	}
 
-	public void setCombatLevel(int combatLevel)
-	{
-		this.combatLevel = combatLevel;
-	}
-
 	public int getHealthRatio()
 	{
 		return healthRatio;
@@ -55,11 +45,6 @@ public abstract class Actor extends Entity
 	public boolean isDead()
 	{
 		return dead;
-	}
-
-	public void setDead(boolean dead)
-	{
-		this.dead = dead;
 	}
 
 	public int getOrientation()

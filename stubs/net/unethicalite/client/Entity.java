@@ -34,16 +34,6 @@ public abstract class Entity implements Locatable
 		this.worldLocation = worldLocation;
 	}
 
-	public String[] getActions()
-	{
-		return actions;
-	}
-
-	public void setActions(String... actions)
-	{
-		this.actions = actions;
-	}
-
 	public boolean hasAction(String... wanted)
 	{
 		return Arrays.stream(actions).anyMatch(a -> Arrays.asList(wanted).contains(a));

@@ -62,7 +62,6 @@ public final class StandIn
 	public static long passStart;
 	public static String discordId;
 	public static final List<String> log = new ArrayList<>();
-	public static final List<String> interactions = new ArrayList<>();
 
 	static
 	{
@@ -111,7 +110,6 @@ public final class StandIn
 		passStart = 0;
 		discordId = null;
 		log.clear();
-		interactions.clear();
 		net.unethicalite.api.items.GrandExchange.reset();
 	}
 
@@ -123,7 +121,6 @@ public final class StandIn
 
 	public static void interacted(Entity target, String action)
 	{
-		interactions.add(action);
 		log("interact '" + action + "' with " + target);
 		if ("Bank".equals(action))
 		{
@@ -292,6 +289,9 @@ public final class StandIn
 				break;
 			case "bankopen":
 				bankOpen = true;
+				break;
+			case "shopopen":
+				shopOpen = true;
 				break;
 			case "discord":
 				discordId = w[1];

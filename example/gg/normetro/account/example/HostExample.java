@@ -5,7 +5,6 @@ package gg.normetro.account.example;
 
 import com.google.inject.Guice;
 import com.google.inject.Injector;
-import com.google.inject.internal.ProviderMethodsModule;
 import gg.normetro.account.SybeViaShamans;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -35,7 +34,8 @@ public class HostExample
 			binder.bind(Client.class).toInstance(Static.getClient());
 			binder.bind(OverlayManager.class).toInstance(overlays);
 			binder.bind(ConfigManager.class).toInstance(configs);
-		}, ProviderMethodsModule.forObject(plugin));
+			binder.install(plugin);
+		});
 		injector.injectMembers(plugin);
 		events.register(plugin);
 		plugin.start();

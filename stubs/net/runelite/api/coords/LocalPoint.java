@@ -12,11 +12,6 @@ public class LocalPoint
 		this.y = y;
 	}
 
-	public static LocalPoint fromWorld(net.runelite.api.Client client, WorldPoint p)
-	{
-		return new LocalPoint(p.getX() * 128, p.getY() * 128);
-	}
-
 	public static LocalPoint fromScene(int x, int y)
 	{
 		return new LocalPoint(x * 128, y * 128);

@@ -58,21 +58,6 @@ public class WorldPoint implements Locatable
 		return area.distanceTo(this);
 	}
 
-	public WorldArea toWorldArea()
-	{
-		return new WorldArea(this, 1, 1);
-	}
-
-	public WorldPoint dx(int d)
-	{
-		return new WorldPoint(x + d, y, plane);
-	}
-
-	public WorldPoint dy(int d)
-	{
-		return new WorldPoint(x, y + d, plane);
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

@@ -13,11 +13,6 @@ public class Time
 		return true;
 	}
 
-	public static boolean sleep(int min, int max)
-	{
-		return sleep(min);
-	}
-
 	public static boolean sleepTicks(int ticks)
 	{
 		StandIn.advance(ticks);
@@ -33,10 +28,5 @@ public class Time
 		}
 		StandIn.advance(Math.max(1, timeout / 600));
 		return condition.getAsBoolean();
-	}
-
-	public static boolean sleepUntil(BooleanSupplier condition, int pollingRate, int timeout)
-	{
-		return sleepUntil(condition, timeout);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the game client's API (not the real client): the objects of the stand-in's state, nearest first.
 package net.unethicalite.api.entities;
 
-import java.util.List;
 import java.util.function.Predicate;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -9,26 +8,6 @@ import net.unethicalite.client.StandIn;
 
 public class TileObjects
 {
-	public static List<TileObject> getAll()
-	{
-		return Entities.all(StandIn.objects, e -> true);
-	}
-
-	public static List<TileObject> getAll(Predicate<TileObject> filter)
-	{
-		return Entities.all(StandIn.objects, filter);
-	}
-
-	public static List<TileObject> getAll(String... names)
-	{
-		return Entities.all(StandIn.objects, Entities.names(names));
-	}
-
-	public static List<TileObject> getAll(int... ids)
-	{
-		return Entities.all(StandIn.objects, Entities.ids(ids));
-	}
-
 	public static TileObject getNearest(Predicate<TileObject> filter)
 	{
 		return Entities.nearest(StandIn.objects, filter);
@@ -54,18 +33,8 @@ public class TileObjects
 		return Entities.nearest(StandIn.objects, to, Entities.ids(ids));
 	}
 
-	public static TileObject getNearest(WorldPoint to, Predicate<TileObject> filter)
-	{
-		return Entities.nearest(StandIn.objects, to, filter);
-	}
-
 	public static TileObject getFirstAt(WorldPoint at, int... ids)
 	{
 		return Entities.nearest(StandIn.objects, at, e -> at.equals(e.getWorldLocation()) && Entities.ids(ids).test(e));
-	}
-
-	public static TileObject getFirstAt(WorldPoint at, String... names)
-	{
-		return Entities.nearest(StandIn.objects, at, e -> at.equals(e.getWorldLocation()) && Entities.names(names).test(e));
 	}
 }

@@ -9,9 +9,4 @@ public class Keyboard
 	{
 		StandIn.log("typed '" + text + "'");
 	}
-
-	public static void type(int number)
-	{
-		type(String.valueOf(number));
-	}
 }

@@ -3,7 +3,6 @@
 // after its own, as in the game.
 package net.unethicalite.api.items;
 
-import java.util.List;
 import java.util.function.Predicate;
 import net.runelite.api.Item;
 import net.unethicalite.client.ItemContainer;
@@ -28,11 +27,6 @@ public class Bank
 			StandIn.bankOpen = false;
 			StandIn.log("bank closed");
 		}
-	}
-
-	public static List<Item> getAll()
-	{
-		return StandIn.bank.all();
 	}
 
 	public static boolean contains(Predicate<Item> filter)
@@ -63,11 +57,6 @@ public class Bank
 	public static Item getFirst(String... names)
 	{
 		return getFirst(ItemContainer.names(names));
-	}
-
-	public static int getCount(int... ids)
-	{
-		return StandIn.bank.count(ItemContainer.ids(ids));
 	}
 
 	public static void withdraw(Predicate<Item> filter, int amount, WithdrawMode mode)
@@ -102,11 +91,6 @@ public class Bank
 	public static void withdrawAll(Predicate<Item> filter, WithdrawMode mode)
 	{
 		withdraw(filter, Integer.MAX_VALUE, mode);
-	}
-
-	public static void withdrawAll(String name, WithdrawMode mode)
-	{
-		withdraw(name, Integer.MAX_VALUE, mode);
 	}
 
 	public static void deposit(String name, int amount)

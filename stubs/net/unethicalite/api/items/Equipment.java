@@ -38,9 +38,4 @@ public class Equipment
 	{
 		return getFirst(ItemContainer.ids(ids));
 	}
-
-	public static Item getFirst(String... names)
-	{
-		return getFirst(ItemContainer.names(names));
-	}
 }

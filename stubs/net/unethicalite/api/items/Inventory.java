@@ -14,11 +14,6 @@ public class Inventory
 		return StandIn.inventory.all();
 	}
 
-	public static List<Item> getAll(Predicate<Item> filter)
-	{
-		return StandIn.inventory.matching(filter);
-	}
-
 	public static List<Item> getAll(int... ids)
 	{
 		return StandIn.inventory.matching(ItemContainer.ids(ids));
@@ -69,11 +64,6 @@ public class Inventory
 		return getCount(ItemContainer.names(names));
 	}
 
-	public static int getCount(boolean stacks, int... ids)
-	{
-		return getCount(ids);
-	}
-
 	public static int getFreeSlots()
 	{
 		return StandIn.inventory.freeSlots();
@@ -82,10 +72,5 @@ public class Inventory
 	public static boolean isFull()
 	{
 		return StandIn.inventory.freeSlots() == 0;
-	}
-
-	public static boolean isEmpty()
-	{
-		return StandIn.inventory.all().isEmpty();
 	}
 }

@@ -35,16 +35,6 @@ public class Movement
 		return area.contains(StandIn.local.getWorldLocation()) || walkTo(area.getCenter());
 	}
 
-	public static boolean walkTo(int x, int y, int plane)
-	{
-		return walkTo(new WorldPoint(x, y, plane));
-	}
-
-	public static void walk(WorldPoint destination)
-	{
-		walkTo(destination);
-	}
-
 	public static int getRunEnergy()
 	{
 		return StandIn.runEnergy;

@@ -1,10 +1,18 @@
 // Stand-in for the game client (not the real client): the base of a script plug-in. The client starts it
 // with onStart, calls loop() again and again (waiting the returned milliseconds) and stops it with shutDown.
+// Like every plug-in it is a Guice module: the client installs it, so its @Provides methods serve the injector.
 package net.unethicalite.api.plugins;
 
-public abstract class Script
+import com.google.inject.Binder;
+import com.google.inject.Module;
+import net.unethicalite.client.StandIn;
+
+public abstract class Script implements Module
 {
-	private boolean running;
+	@Override
+	public void configure(Binder binder)
+	{
+	}
 
 	public abstract void onStart(String... args);
 
@@ -16,18 +24,12 @@ public abstract class Script
 
 	public void stop()
 	{
-		running = false;
+		StandIn.log("script stopped");
 	}
 
-	public boolean isRunning()
-	{
-		return running;
-	}
-
-	/** The host's start: onStart, then the script counts as running. */
+	/** The host's start of the plug-in. */
 	public final void start(String... args)
 	{
-		running = true;
 		onStart(args);
 	}
 

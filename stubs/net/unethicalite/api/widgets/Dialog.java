@@ -78,11 +78,6 @@ public class Dialog
 		return false;
 	}
 
-	public static boolean chooseOption(int index)
-	{
-		return index >= 1 && index <= StandIn.dialogOptions.size() && choose(StandIn.dialogOptions.get(index - 1));
-	}
-
 	private static boolean choose(String option)
 	{
 		StandIn.log("dialog option chosen: " + option);
