@@ -69,7 +69,7 @@ public class ItemIds {
 	public static final int[] magicPotionsMultiDose;
 	public static final int[] divineRangingPotions;
 	// Groups that the tasks read under these names: what restores run energy, the jewellery that
-	// teleports to the Grand Exchange, and the jewellery worn again after a death.
+	// teleports to the Grand Exchange, and the necklace and ring that the tasks wear to travel.
 	public static final int[] runEnergyItems;
 	public static final int[] teleportItems;
 	public static final int[] tableAN;
@@ -303,7 +303,7 @@ public class ItemIds {
 		runEnergyItems = new int[] { constantPool[81], constantPool[82], constantPool[83], constantPool[84], constantPool[85],
 				constantPool[86], constantPool[87], constantPool[88], constantPool[89], constantPool[90], constantPool[91], constantPool[92] };
 		teleportItems = ringsOfWealth;
-		tableAN = chargedGlories;
-		tableBe = ringsOfWealth;
+		tableAN = gamesNecklaces;
+		tableBe = ringsOfDueling;
 	}
 }

@@ -110,9 +110,9 @@ class QuestChainOneJobsTest
 	}
 
 	@Test
-	void waterfallWithFoodPotionAndGloryHeldSkipsTheBankAndWalksToTheQuestStart() throws Exception
+	void waterfallWithFoodPotionAndNecklaceHeldSkipsTheBankAndWalksToTheQuestStart() throws Exception
 	{
-		start("waterfall.txt", "inventory 385 5", "inventory 12625 1", "inventory 1712 1").pass();
+		start("waterfall.txt", "inventory 385 5", "inventory 12625 1", "inventory 3853 1").pass();
 
 		assertFalse(StandIn.log.contains("deposit inventory"));
 		assertEquals(new WorldPoint(2521, 3496, 0), StandIn.local.getWorldLocation());
