@@ -89,6 +89,20 @@ class AnimalMagnetismChainTest
 	}
 
 	@Test
+	void withItsSuppliesHeldTheQuestWalksToItsWorkPointAndAtStage10WearsItsItem() throws Exception
+	{
+		String held = "inventory 8007 1\ninventory 1355 1\ninventory 12625 1\ninventory 1718 1\ninventory 10496 1\n"
+			+ "inventory 19615 1\ninventory 19621 1\ninventory 552 1\n";
+		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + held);
+		host.pass();
+		assertEquals(AnimalMagnetismTask.workPoint, StandIn.local.getWorldLocation());
+
+		host = start(BEFORE_CHAIN + CHAIN_DONE + held + "varbit 3185 10\n");
+		host.pass();
+		assertTrue(StandIn.log.stream().anyMatch(line -> line.startsWith("interact") && line.contains("Item 552")));
+	}
+
+	@Test
 	void theQuestIsFinishedFromItsVarbitAndTheBuilderMovesOn() throws Exception
 	{
 		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + "varbit 3185 239\n");
