@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 /** The quest chain's first part (issue 5), each job run from the start through the host and the builder. */
 class QuestChainOneJobsTest
 {
-	/** The builder's steps before Recipe for Disaster are done (shaman account, agility, farming, combat, prayer, magic). */
+	/** The builder's steps before Recipe for Disaster are done (agility, farming, combat, prayer, magic). */
 	private static final String PRE_RFD = "loggedin\nplayer Sybe 60 3164 3487 0\nworld 302 900 members\n"
 		+ "varp 107 5\nskill agility 30\nskill farming 34\nskill attack 50\nskill strength 50\nskill defence 30\n"
 		+ "skill prayer 45\nskill magic 99\n";
