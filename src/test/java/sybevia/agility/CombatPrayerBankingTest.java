@@ -178,7 +178,7 @@ class CombatPrayerBankingTest
 	// Prayer training: PrayerTrainer
 
 	@Test
-	void prayerJobBanksForBonesAndRubsTheBurningAmulet() throws Exception
+	void prayerJobBanksForTheNotedAmuletTheBonesAndTheCoins() throws Exception
 	{
 		HostExample host = start("prayer-trainer.txt");
 		assertTrue(currentStep() instanceof PrayerTrainer);

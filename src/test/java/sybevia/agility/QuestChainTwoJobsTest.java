@@ -152,7 +152,7 @@ class QuestChainTwoJobsTest
 	// A Porcine of Interest
 
 	@Test
-	void porcineJobWithdrawsTheSuppliesThenWearsTheRingAndWalksToTheStart() throws Exception
+	void porcineJobWithdrawsTheSuppliesWithTheRingNotedAndWalksToTheStart() throws Exception
 	{
 		HostExample host = start("porcine.txt");
 		assertTrue(currentStep() instanceof AnimalMagnetismTask);
