@@ -178,8 +178,14 @@ public final class StandIn
 	/** Reads a state file: one fact a line, keyword first; # starts a comment. */
 	public static void load(Path file) throws IOException
 	{
+		load(Files.readAllLines(file));
+	}
+
+	/** Reads the lines of a state. */
+	public static void load(List<String> lines)
+	{
 		reset();
-		for (String raw : Files.readAllLines(file))
+		for (String raw : lines)
 		{
 			String line = raw.trim();
 			if (line.isEmpty() || line.startsWith("#"))

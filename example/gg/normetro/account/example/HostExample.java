@@ -6,8 +6,8 @@ package gg.normetro.account.example;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 import gg.normetro.account.SybeViaShamans;
+import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import net.runelite.api.Client;
 import net.runelite.api.events.GameTick;
@@ -27,7 +27,13 @@ public class HostExample
 	/** Loads the state file and creates and starts the plug-in. */
 	public HostExample(Path stateFile) throws Exception
 	{
-		StandIn.load(stateFile);
+		this(Files.readAllLines(stateFile));
+	}
+
+	/** Loads the state's lines and creates and starts the plug-in. */
+	public HostExample(List<String> state)
+	{
+		StandIn.load(state);
 		plugin = new SybeViaShamans();
 		Injector injector = Guice.createInjector(binder ->
 		{
@@ -58,16 +64,14 @@ public class HostExample
 		}
 	}
 
-	public List<Integer> run(int passes)
+	public void run(int passes)
 	{
-		List<Integer> delays = new ArrayList<>();
 		for (int i = 1; i <= passes; i++)
 		{
 			System.out.println("pass " + i);
-			delays.add(pass());
+			pass();
 			System.out.println("  status: " + SybeViaShamans.status + "  tasks left: " + SybeViaShamans.tasks.size());
 		}
-		return delays;
 	}
 
 	public static void main(String[] args) throws Exception

@@ -3,25 +3,23 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.clearTrades;
+import static sybevia.agility.Host.currentStep;
+import static sybevia.agility.Host.idText;
+import static sybevia.agility.Host.start;
 
 import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The account and shaman supply tasks (issue 4), each job run from the start through the host and the builder. */
 class AccountShamanSupplyJobsTest
 {
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void resetTasks()
 	{
@@ -38,39 +36,8 @@ class AccountShamanSupplyJobsTest
 		ShamanRuneTask.bankRequirements.clear();
 		BankSeeder.enabledFlag = false;
 		BankSeeder.entries.clear();
-		GrandExchangeTrader.itemIds.clear();
-		GrandExchangeTrader.quantities.clear();
-		GrandExchangeTrader.prices.clear();
+		clearTrades();
 		Counter.count = 0;
-	}
-
-	/**
-	 * Starts the host on a state file of example/states without the lines that start with one of
-	 * the dropped prefixes, and with the extra facts after it.
-	 */
-	private HostExample start(String stateFile, List<String> dropped, String... extraFacts) throws Exception
-	{
-		String state = Files.readAllLines(Path.of("example/states", stateFile)).stream()
-				.filter(line -> dropped.stream().noneMatch(line::startsWith))
-				.collect(Collectors.joining("\n"));
-		Path file = dir.resolve(stateFile);
-		Files.writeString(file, state + "\n" + String.join("\n", extraFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		return start(stateFile, List.of(), extraFacts);
-	}
-
-	private static ScriptTask currentStep()
-	{
-		return ((ShamanBuilderTask) SybeViaShamans.tasks.get(0)).current();
-	}
-
-	private static String firstIds(List<IntTriple> entries)
-	{
-		return entries.stream().map(t -> String.valueOf(t.getFirst())).collect(Collectors.joining(" "));
 	}
 
 	private static List<String> walks()
@@ -157,7 +124,7 @@ class AccountShamanSupplyJobsTest
 		host.pass();
 
 		assertTrue(BankRoutine.running);
-		assertEquals("11978 954", firstIds(BankRoutine.withdrawPlan));
+		assertEquals("11978 954", idText(BankRoutine.withdrawPlan));
 		assertFalse(logged("withdraw"));
 	}
 
@@ -201,7 +168,7 @@ class AccountShamanSupplyJobsTest
 		host.pass();
 
 		assertTrue(BankSuppliesTask.finished);
-		assertEquals("1470 1472 1474 1476", firstIds(BankSuppliesTask.missingRequirements));
+		assertEquals("1470 1472 1474 1476", idText(BankSuppliesTask.missingRequirements));
 		assertFalse(logged("withdraw"));
 
 		host.pass();

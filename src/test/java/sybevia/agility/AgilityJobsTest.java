@@ -3,24 +3,20 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.clearTrades;
+import static sybevia.agility.Host.currentStep;
+import static sybevia.agility.Host.start;
 
-import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Agility (issue 8): the trainer's bank run and the course runner's restock, from the start through the host. */
 class AgilityJobsTest
 {
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void resetTasks()
 	{
@@ -28,23 +24,7 @@ class AgilityJobsTest
 		AgilityTrainer.itemRequests.clear();
 		AgilityCourseRunner.restockPending = false;
 		AgilityCourseRunner.restockList.clear();
-		GrandExchangeTrader.itemIds.clear();
-		GrandExchangeTrader.quantities.clear();
-		GrandExchangeTrader.prices.clear();
-	}
-
-	/** Starts the host on a state file of src/test/resources/states, with the extra facts after it. */
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		String state = Files.readString(Path.of("example/states", stateFile));
-		Path file = dir.resolve(stateFile);
-		Files.writeString(file, state + "\n" + String.join("\n", extraFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	private static ScriptTask currentStep()
-	{
-		return ((ShamanBuilderTask) SybeViaShamans.tasks.get(0)).current();
+		clearTrades();
 	}
 
 	private static int held(int id)

@@ -3,14 +3,13 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.clearTrades;
+import static sybevia.agility.Host.startState;
 
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The account chain that AnimalMagnetismTask runs, from the start, and the quest's own steps after it. */
 class AnimalMagnetismChainTest
@@ -27,31 +26,19 @@ class AnimalMagnetismChainTest
 		+ "bank 12625 4\nbank 1743 1\nbank 1718 1\nbank 10496 1\nbank 19615 10\nbank 19621 15\nbank 1931 5\nbank 8010 1\n"
 		+ "bank 552 1\nbank 995 100000\n";
 
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void reset()
 	{
 		AnimalMagnetismTask.running = false;
 		ShamanTask.restocking = false;
 		AnimalMagnetismTask.shoppingList.clear();
-		GrandExchangeTrader.itemIds.clear();
-		GrandExchangeTrader.quantities.clear();
-		GrandExchangeTrader.prices.clear();
-	}
-
-	private HostExample start(String state) throws Exception
-	{
-		Path file = dir.resolve("state.txt");
-		Files.writeString(file, state);
-		return new HostExample(file);
+		clearTrades();
 	}
 
 	@Test
 	void theChainRunsThePriestInPerilTaskUntilItsVarpsAreReached() throws Exception
 	{
-		HostExample host = start(BEFORE_CHAIN + "varp 65 10\nbank 8007 10\nbank 1925 1\nbank 7936 30\nbank 12625 5\nbank 379 5\n");
+		HostExample host = startState(BEFORE_CHAIN + "varp 65 10\nbank 8007 10\nbank 1925 1\nbank 7936 30\nbank 12625 5\nbank 379 5\n");
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 10 x 8007 'item 8007'"));
 	}
@@ -59,7 +46,7 @@ class AnimalMagnetismChainTest
 	@Test
 	void oncePriestInPerilIsDoneTheChainWalksTheBankRoute() throws Exception
 	{
-		HostExample host = start(BEFORE_CHAIN.replace("player Sybe 60 3164 3487 0", "player Sybe 60 3222 3218 0")
+		HostExample host = startState(BEFORE_CHAIN.replace("player Sybe 60 3164 3487 0", "player Sybe 60 3222 3218 0")
 			+ "varp 65 10\nvarp 302 60\nvarp 307 5\n");
 		host.pass();
 		assertEquals(BankRouteTask.routePoint, StandIn.local.getWorldLocation());
@@ -70,7 +57,7 @@ class AnimalMagnetismChainTest
 	@Test
 	void afterTheChainTheQuestBanksForItsSupplies() throws Exception
 	{
-		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + QUEST_SUPPLIES);
+		HostExample host = startState(BEFORE_CHAIN + CHAIN_DONE + QUEST_SUPPLIES);
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 1 x 8010 'item 8010'"));
 		assertTrue(StandIn.log.contains("withdraw 4 x 1931 'item 1931'"));
@@ -80,7 +67,7 @@ class AnimalMagnetismChainTest
 	@Test
 	void aSupplyBelowItsAmountQueuesTheShoppingListForTheGrandExchange() throws Exception
 	{
-		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + QUEST_SUPPLIES.replace("bank 1931 5", "bank 1931 2"));
+		HostExample host = startState(BEFORE_CHAIN + CHAIN_DONE + QUEST_SUPPLIES.replace("bank 1931 5", "bank 1931 2"));
 		host.pass();
 		assertTrue(AnimalMagnetismTask.running);
 		assertFalse(AnimalMagnetismTask.shoppingList.isEmpty());
@@ -93,11 +80,11 @@ class AnimalMagnetismChainTest
 	{
 		String held = "inventory 8007 1\ninventory 1355 1\ninventory 12625 1\ninventory 1718 1\ninventory 10496 1\n"
 			+ "inventory 19615 1\ninventory 19621 1\ninventory 552 1\n";
-		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + held);
+		HostExample host = startState(BEFORE_CHAIN + CHAIN_DONE + held);
 		host.pass();
 		assertEquals(AnimalMagnetismTask.workPoint, StandIn.local.getWorldLocation());
 
-		host = start(BEFORE_CHAIN + CHAIN_DONE + held + "varbit 3185 10\n");
+		host = startState(BEFORE_CHAIN + CHAIN_DONE + held + "varbit 3185 10\n");
 		host.pass();
 		assertTrue(StandIn.log.stream().anyMatch(line -> line.startsWith("interact") && line.contains("Item 552")));
 	}
@@ -105,7 +92,7 @@ class AnimalMagnetismChainTest
 	@Test
 	void theQuestIsFinishedFromItsVarbitAndTheBuilderMovesOn() throws Exception
 	{
-		HostExample host = start(BEFORE_CHAIN + CHAIN_DONE + "varbit 3185 239\n");
+		HostExample host = startState(BEFORE_CHAIN + CHAIN_DONE + "varbit 3185 239\n");
 		ShamanBuilderTask builder = (ShamanBuilderTask) gg.normetro.account.SybeViaShamans.tasks.get(0);
 		assertTrue(builder.current() instanceof AnimalMagnetismTask);
 		StandIn.varbits.put(3185, 240);
@@ -116,12 +103,12 @@ class AnimalMagnetismChainTest
 	void beforePriestInPerilTheChainRunsTheRestlessGhostStep() throws Exception
 	{
 		String chain = BEFORE_CHAIN.replace("varp 107 5\n", "") + "varp 65 10\n";
-		HostExample host = start(chain + "bank 11978 1\nbank 8008 10\nbank 12625 5\nbank 8007 10\nbank 379 10\n");
+		HostExample host = startState(chain + "bank 11978 1\nbank 8008 10\nbank 12625 5\nbank 8007 10\nbank 379 10\n");
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 10 x 8008 'item 8008'"));
 
 		ShamanAccountTask.missingBankItems.clear();
-		host = start(chain + "bank 8008 10\n");
+		host = startState(chain + "bank 8008 10\n");
 		host.pass();
 		assertEquals(11978, ShamanAccountTask.missingBankItems.get(0).getFirst());
 	}

@@ -3,26 +3,21 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.currentStep;
+import static sybevia.agility.Host.ids;
+import static sybevia.agility.Host.start;
 
-import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.game.Combat;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Combat, prayer and banking (issue 9): each job run from the start through the host, then its rules. */
 class CombatPrayerBankingTest
 {
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void resetTasks()
 	{
@@ -36,35 +31,6 @@ class CombatPrayerBankingTest
 		PrayerTrainer.steps.clear();
 		BankingTask.running = false;
 		BankingTask.withdrawRequests.clear();
-	}
-
-	/**
-	 * Starts the host on a state file of src/test/resources/states, leaving out the lines that start with one of
-	 * the dropped prefixes and adding the extra facts after it.
-	 */
-	private HostExample start(String stateFile, List<String> dropped, String... extraFacts) throws Exception
-	{
-		String state = Files.readAllLines(Path.of("example/states", stateFile)).stream()
-			.filter(line -> dropped.stream().noneMatch(line::startsWith))
-			.collect(Collectors.joining("\n"));
-		Path file = dir.resolve(stateFile);
-		Files.writeString(file, state + "\n" + String.join("\n", extraFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		return start(stateFile, List.of(), extraFacts);
-	}
-
-	private static ScriptTask currentStep()
-	{
-		return ((ShamanBuilderTask) SybeViaShamans.tasks.get(0)).current();
-	}
-
-	private static List<Integer> ids(List<IntTriple> queue)
-	{
-		return queue.stream().map(IntTriple::getFirst).collect(Collectors.toList());
 	}
 
 	// Melee training, early: BankCombatTask

@@ -4,26 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.clearTrades;
+import static sybevia.agility.Host.ids;
+import static sybevia.agility.Host.start;
 
 import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The magic and ranged jobs (issue 3), each run from the start through the plug-in and its builder. */
 class MagicRangedJobsTest
 {
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void resetTasks()
 	{
@@ -40,21 +36,7 @@ class MagicRangedJobsTest
 		RangedSupport.withdrawList.clear();
 		RangedBankTask.running = false;
 		RangedBankTask.withdrawList.clear();
-		GrandExchangeTrader.itemIds.clear();
-		GrandExchangeTrader.quantities.clear();
-		GrandExchangeTrader.prices.clear();
-	}
-
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		Path file = dir.resolve("state.txt");
-		Files.writeString(file, Files.readString(Path.of("example/states", stateFile)) + String.join("\n", extraFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	private static List<Integer> ids(List<IntTriple> list)
-	{
-		return list.stream().map(IntTriple::getFirst).collect(Collectors.toList());
+		clearTrades();
 	}
 
 	@Test

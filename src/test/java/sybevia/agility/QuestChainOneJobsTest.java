@@ -3,18 +3,18 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.currentStep;
+import static sybevia.agility.Host.ids;
+import static sybevia.agility.Host.start;
+import static sybevia.agility.Host.startState;
 
 import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** The quest chain's first part (issue 5), each job run from the start through the host and the builder. */
 class QuestChainOneJobsTest
@@ -29,9 +29,6 @@ class QuestChainOneJobsTest
 
 	/** Animal Magnetism's chain past the Waterfall, shaman and bank route steps. */
 	private static final String CHAIN_PAST_ROUTE = PRE_AM + "varp 65 10\nvarp 302 60\nvarp 307 5\nvarp 32 3\n";
-
-	@TempDir
-	Path dir;
 
 	@BeforeEach
 	void resetTasks()
@@ -55,30 +52,6 @@ class QuestChainOneJobsTest
 		CookingBankTask.steps.clear();
 		RangedBankTask.running = false;
 		RangedBankTask.withdrawList.clear();
-	}
-
-	/** Starts the host on a state file of example/states, with the extra facts after it. */
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		String state = Files.readString(Path.of("example/states", stateFile));
-		return startState(state + "\n" + String.join("\n", extraFacts) + "\n");
-	}
-
-	private HostExample startState(String state) throws Exception
-	{
-		Path file = dir.resolve("state.txt");
-		Files.writeString(file, state);
-		return new HostExample(file);
-	}
-
-	private static ScriptTask currentStep()
-	{
-		return ((ShamanBuilderTask) SybeViaShamans.tasks.get(0)).current();
-	}
-
-	private static List<Integer> firstIds(List<IntTriple> queued)
-	{
-		return queued.stream().map(IntTriple::getFirst).collect(Collectors.toList());
 	}
 
 	// The Waterfall quest (BankSeeder)
@@ -133,7 +106,7 @@ class QuestChainOneJobsTest
 		startState(PRE_AM + "varp 226 7\n").pass();
 
 		assertTrue(BankSeeder.enabledFlag);
-		assertTrue(firstIds(BankSeeder.entries).containsAll(List.of(385, 12625, 555, 556, 557, 3853, 2552, 954, 8007)));
+		assertTrue(ids(BankSeeder.entries).containsAll(List.of(385, 12625, 555, 556, 557, 3853, 2552, 954, 8007)));
 		assertTrue(StandIn.log.stream().noneMatch(line -> line.startsWith("withdraw")));
 	}
 
@@ -177,7 +150,7 @@ class QuestChainOneJobsTest
 		startState(CHAIN_PAST_ROUTE + "bank 1775 27 Molten glass\n").pass();
 
 		assertTrue(BankCraftingTask.stopped);
-		assertTrue(firstIds(BankCraftingTask.requirements).contains(1785));
+		assertTrue(ids(BankCraftingTask.requirements).contains(1785));
 	}
 
 	// Woodcutting
@@ -224,7 +197,7 @@ class QuestChainOneJobsTest
 		startState(CHAIN_PAST_ROUTE + "skill crafting 19\nbank 1351 1\nbank 1353 1\nbank 1355 1\nbank 1357 1\n").pass();
 
 		assertTrue(WoodcuttingBot.stopped);
-		assertTrue(firstIds(WoodcuttingBot.bankRequests).contains(1359));
+		assertTrue(ids(WoodcuttingBot.bankRequests).contains(1359));
 	}
 
 	// Hunter traps
@@ -299,7 +272,7 @@ class QuestChainOneJobsTest
 		startState(PRE_RFD).pass();
 
 		assertTrue(BankDepositScript.running);
-		assertTrue(firstIds(BankDepositScript.entries).containsAll(List.of(1927, 1944, 1933, 8008)));
+		assertTrue(ids(BankDepositScript.entries).containsAll(List.of(1927, 1944, 1933, 8008)));
 	}
 
 	// Cooking at the bank

@@ -3,17 +3,18 @@ package sybevia.agility;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.currentStep;
+import static sybevia.agility.Host.idText;
+import static sybevia.agility.Host.start;
 
 import gg.normetro.account.SybeViaShamans;
 import gg.normetro.account.example.HostExample;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The quest chain's second part (issue 6), each job run from the start through the host and the builder: Another
@@ -22,9 +23,6 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class QuestChainTwoJobsTest
 {
-	@TempDir
-	Path dir;
-
 	@BeforeEach
 	void resetTasks()
 	{
@@ -41,35 +39,6 @@ class QuestChainTwoJobsTest
 		RecipeForDisasterDwarf.requiredItems.clear();
 		AnimalMagnetismTask.running = false;
 		AnimalMagnetismTask.shoppingList.clear();
-	}
-
-	/** Starts the host on a state file of example/states, with the extra facts after it. */
-	private HostExample start(String stateFile, String... extraFacts) throws Exception
-	{
-		String state = Files.readString(Path.of("example/states", stateFile));
-		Path file = dir.resolve(stateFile);
-		Files.writeString(file, state + "\n" + String.join("\n", extraFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	/** Starts the host on a state file whose bank holds only the given stacks instead of the file's. */
-	private HostExample startWithBank(String stateFile, String... bankFacts) throws Exception
-	{
-		String state = Files.readAllLines(Path.of("example/states", stateFile)).stream()
-			.filter(l -> !l.startsWith("bank ")).collect(Collectors.joining("\n"));
-		Path file = dir.resolve(stateFile);
-		Files.writeString(file, state + "\n" + String.join("\n", bankFacts) + "\n");
-		return new HostExample(file);
-	}
-
-	private static String firstIds(java.util.List<IntTriple> entries)
-	{
-		return entries.stream().map(t -> String.valueOf(t.getFirst())).collect(Collectors.joining(" "));
-	}
-
-	private static ScriptTask currentStep()
-	{
-		return ((ShamanBuilderTask) SybeViaShamans.tasks.get(0)).current();
 	}
 
 	private static String inventoryIds()
@@ -128,12 +97,12 @@ class QuestChainTwoJobsTest
 	@Test
 	void dwarfQueuesTheSuppliesForTheGrandExchangeWhenTheBankHasTooFewAles() throws Exception
 	{
-		HostExample host = startWithBank("dwarf.txt", "bank 995 500000 Coins", "bank 1905 2 Asgarnian ale");
+		HostExample host = start("dwarf.txt", List.of("bank "), "bank 995 500000 Coins", "bank 1905 2 Asgarnian ale");
 
 		host.pass();
 
 		assertTrue(RecipeForDisasterDwarf.needsBanking);
-		assertEquals("12625 1331 1059 1905 1921 1944 1927 1933 8008 8009 8007", firstIds(RecipeForDisasterDwarf.requiredItems));
+		assertEquals("12625 1331 1059 1905 1921 1944 1927 1933 8008 8009 8007", idText(RecipeForDisasterDwarf.requiredItems));
 		assertEquals(4, RecipeForDisasterDwarf.requiredItems.get(3).getSecond());
 		assertFalse(StandIn.log.stream().anyMatch(l -> l.startsWith("withdraw")));
 	}
@@ -170,12 +139,12 @@ class QuestChainTwoJobsTest
 	@Test
 	void porcineQueuesWhatTheBankLacksForTheGrandExchange() throws Exception
 	{
-		HostExample host = startWithBank("porcine.txt", "bank 995 500000 Coins", "bank 8007 10", "bank 379 20");
+		HostExample host = start("porcine.txt", List.of("bank "), "bank 995 500000 Coins", "bank 8007 10", "bank 379 20");
 
 		host.pass();
 
 		assertTrue(PorcineQuestBot.running);
-		assertEquals("954 1331 12625 8008", firstIds(PorcineQuestBot.tasks));
+		assertEquals("954 1331 12625 8008", idText(PorcineQuestBot.tasks));
 		assertFalse(StandIn.log.stream().anyMatch(l -> l.startsWith("withdraw")));
 	}
 

@@ -3,18 +3,16 @@ package gg.normetro.account;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sybevia.agility.Host.startState;
 
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import gg.normetro.account.example.HostExample;
 import java.awt.image.BufferedImage;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import net.runelite.api.GameState;
 import net.runelite.api.events.GameTick;
 import net.unethicalite.api.events.LoginStateChanged;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import sybevia.agility.Counter;
 import sybevia.agility.ShamanBuilderTask;
 
@@ -28,20 +26,10 @@ class SybeViaShamansTest
 	private static final String ACCOUNT = "loggedin\nplayer Sybe 60 3164 3487 0\nworld 302 900 members\n"
 		+ "bank 995 500000 Coins\nbank 12625 10\nbank 536 100\nbank 21166 1\n" + DONE_BEFORE_SHAMANS;
 
-	@TempDir
-	Path dir;
-
-	private HostExample start(String state) throws Exception
-	{
-		Path file = dir.resolve("state.txt");
-		Files.writeString(file, state);
-		return new HostExample(file);
-	}
-
 	@Test
 	void startQueuesTheBuilderAndAddsTheOverlayAndStopRemovesIt() throws Exception
 	{
-		HostExample host = start(ACCOUNT);
+		HostExample host = startState(ACCOUNT);
 		assertEquals(1, SybeViaShamans.tasks.size());
 		assertTrue(SybeViaShamans.tasks.get(0) instanceof ShamanBuilderTask);
 		assertTrue(host.overlays.getOverlays().get(0) instanceof BuilderInfoBox);
@@ -54,11 +42,11 @@ class SybeViaShamansTest
 	@Test
 	void theBuilderRunsThePrayerTaskFirstAndTheRangedTaskOncePrayerIsDone() throws Exception
 	{
-		HostExample host = start(ACCOUNT + "skill prayer 50\n");
+		HostExample host = startState(ACCOUNT + "skill prayer 50\n");
 		assertEquals(100, host.pass());
 		assertTrue(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
 
-		host = start(ACCOUNT + "skill prayer 99\n");
+		host = startState(ACCOUNT + "skill prayer 99\n");
 		assertEquals(100, host.pass());
 		assertTrue(StandIn.log.contains("withdraw 1 x 12625 'item 12625'"));
 		assertFalse(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
@@ -67,7 +55,7 @@ class SybeViaShamansTest
 	@Test
 	void aFinishedTaskIsRemovedAndCountedThenThePlayerWalksToTheStartPoint() throws Exception
 	{
-		HostExample host = start("loggedin\nplayer Sybe 60 3222 3218 0\n" + DONE_BEFORE_SHAMANS + "skill prayer 99\nskill defence 99\n");
+		HostExample host = startState("loggedin\nplayer Sybe 60 3222 3218 0\n" + DONE_BEFORE_SHAMANS + "skill prayer 99\nskill defence 99\n");
 		SybeViaShamans.tripCount = 0;
 		assertEquals(100, host.pass());
 		assertTrue(SybeViaShamans.tasks.isEmpty());
@@ -80,7 +68,7 @@ class SybeViaShamansTest
 	@Test
 	void theLoopWaitsWhileLoggedOut() throws Exception
 	{
-		HostExample host = start("player Sybe 60 3222 3218 0\n");
+		HostExample host = startState("player Sybe 60 3222 3218 0\n");
 		assertEquals(600, host.pass());
 		assertTrue(StandIn.log.stream().noneMatch(line -> line.startsWith("walk") || line.startsWith("bank")));
 	}
@@ -89,11 +77,11 @@ class SybeViaShamansTest
 	void anAttackerInTheWildernessLogsOutAPlayerCarryingTheBones() throws Exception
 	{
 		String wilderness = "loggedin\nplayer Sybe 60 3240 3700 0\notherplayer Pker 62 3241 3700 0\n";
-		HostExample host = start(wilderness + "inventory 536 5\n");
+		HostExample host = startState(wilderness + "inventory 536 5\n");
 		host.events.post(new GameTick());
 		assertEquals(GameState.LOGIN_SCREEN, StandIn.gameState);
 
-		host = start(wilderness + "inventory 995 5\n");
+		host = startState(wilderness + "inventory 995 5\n");
 		host.events.post(new GameTick());
 		assertEquals(GameState.LOGGED_IN, StandIn.gameState);
 	}
@@ -101,11 +89,11 @@ class SybeViaShamansTest
 	@Test
 	void thePlayerStaysLoggedInInsideTheLogoutAreaOrWhenNoAttackerCanReachHim() throws Exception
 	{
-		HostExample host = start("loggedin\nplayer Sybe 60 3120 3610 0\notherplayer Pker 62 3121 3610 0\ninventory 537 5\n");
+		HostExample host = startState("loggedin\nplayer Sybe 60 3120 3610 0\notherplayer Pker 62 3121 3610 0\ninventory 537 5\n");
 		host.events.post(new GameTick());
 		assertEquals(GameState.LOGGED_IN, StandIn.gameState);
 
-		host = start("loggedin\nplayer Sybe 60 3240 3530 0\notherplayer Pker 90 3241 3530 0\ninventory 537 5\n");
+		host = startState("loggedin\nplayer Sybe 60 3240 3530 0\notherplayer Pker 90 3241 3530 0\ninventory 537 5\n");
 		host.events.post(new GameTick());
 		assertEquals(GameState.LOGGED_IN, StandIn.gameState);
 	}
@@ -113,7 +101,7 @@ class SybeViaShamansTest
 	@Test
 	void theLoginIsReportedOnceOnTheLoggedInScreen() throws Exception
 	{
-		HostExample host = start(ACCOUNT);
+		HostExample host = startState(ACCOUNT);
 		SybeViaShamans.loginCount = 0;
 		host.events.post(new LoginStateChanged(2));
 		assertEquals(0, SybeViaShamans.loginCount);
@@ -125,7 +113,7 @@ class SybeViaShamansTest
 	@Test
 	void theOverlayDrawsTheStatus() throws Exception
 	{
-		HostExample host = start(ACCOUNT);
+		HostExample host = startState(ACCOUNT);
 		BufferedImage canvas = new BufferedImage(300, 100, BufferedImage.TYPE_INT_ARGB);
 		SybeViaShamans.status = "Banking";
 		int width = ((BuilderInfoBox) host.overlays.getOverlays().get(0)).render(canvas.createGraphics()).width;
