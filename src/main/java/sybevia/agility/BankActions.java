@@ -118,13 +118,20 @@ public class BankActions {
         Time.sleepTicks(1);
     }
 
-    // Withdraws the first of the ids that the bank holds
-    public static void withdrawNoted(int[] ids, int amount) {
+    // The first of the ids that the bank holds, or -1
+    private static int firstInBank(int[] ids) {
         for (int id : ids) {
             if (Bank.contains(id)) {
-                withdrawNoted(id, amount);
-                return;
+                return id;
             }
+        }
+        return -1;
+    }
+
+    public static void withdrawNoted(int[] ids, int amount) {
+        int id = firstInBank(ids);
+        if (id != -1) {
+            withdrawNoted(id, amount);
         }
     }
 
@@ -138,13 +145,10 @@ public class BankActions {
         }
     }
 
-    // Withdraws the first of the ids that the bank holds
     public static void withdrawItem(int[] ids, int amount) {
-        for (int id : ids) {
-            if (Bank.contains(id)) {
-                withdrawItem(id, amount);
-                return;
-            }
+        int id = firstInBank(ids);
+        if (id != -1) {
+            withdrawItem(id, amount);
         }
     }
 
