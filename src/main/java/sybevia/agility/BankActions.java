@@ -128,11 +128,9 @@ public class BankActions {
         return -1;
     }
 
+    // The callers wear, rub or drink what they take, so it comes out unnoted
     public static void withdrawNoted(int[] ids, int amount) {
-        int id = firstInBank(ids);
-        if (id != -1) {
-            withdrawNoted(id, amount);
-        }
+        withdrawItem(ids, amount);
     }
 
     public static void withdrawItem(int id, int amount) {

@@ -25,7 +25,8 @@ public class ShamanBuilderTask implements ScriptTask {
             new XMarksTheSpotBot(),
             new ShamanBankTask(),
             new ShamansAccountTask(),
-            new ShamanBankingTask());
+            new ShamanBankingTask(),
+            new BankingTask());
 
     ScriptTask current() {
         for (ScriptTask step : steps) {

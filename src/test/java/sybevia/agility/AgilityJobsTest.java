@@ -50,7 +50,7 @@ class AgilityJobsTest
 		assertEquals(1, held(11980));
 		assertEquals(10, held(8007));
 		assertEquals(10, held(8009));
-		assertTrue(StandIn.log.contains("withdraw 1 x 3853 'Games necklace(8)' noted"));
+		assertTrue(StandIn.log.contains("withdraw 1 x 3853 'Games necklace(8)'"));
 		assertEquals(5, held(12625));
 		assertEquals(10, held(385));
 		assertFalse(AgilityTrainer.collecting);

@@ -11,6 +11,7 @@ import gg.normetro.account.example.HostExample;
 import java.util.List;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.game.Combat;
+import net.unethicalite.client.ItemContainer;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -43,7 +44,7 @@ class CombatPrayerBankingTest
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 1 x 1323 'Iron scimitar'"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 1333 'Rune scimitar'"));
-		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)' noted"));
+		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)'"));
 		assertTrue(BankHelper.busy);
 		assertTrue(StandIn.inventory.all().stream().anyMatch(item -> item.getId() == 379));
 		assertEquals(new WorldPoint(3170, 3330, 0), StandIn.local.getWorldLocation());
@@ -144,14 +145,19 @@ class CombatPrayerBankingTest
 	// Prayer training: PrayerTrainer
 
 	@Test
-	void prayerJobBanksForTheNotedAmuletTheBonesAndTheCoins() throws Exception
+	void prayerJobBanksForTheAmuletThePotionTheBonesAndTheCoinsThenUsesThem() throws Exception
 	{
 		HostExample host = start("prayer-trainer.txt");
 		assertTrue(currentStep() instanceof PrayerTrainer);
 		host.pass();
 		assertTrue(StandIn.log.contains("withdraw 200 x 536 'Dragon bones' noted"));
 		assertTrue(StandIn.log.contains("withdraw 10500 x 995 'Coins'"));
-		assertTrue(StandIn.inventory.first(item -> item.getId() == 21167).isNoted());
+		assertEquals(2, StandIn.inventory.count(ItemContainer.ids(21166, 12625).and(item -> !item.isNoted())));
+		assertEquals(0, StandIn.inventory.count(ItemContainer.ids(21167, 12626)));
+		StandIn.log.clear();
+		host.pass();
+		assertTrue(StandIn.log.stream().noneMatch(line -> line.contains("withdraw") || line.contains("deposit")));
+		assertTrue(StandIn.log.contains("interact 'null' with Item 21166 'Burning amulet(5)'"));
 	}
 
 	@Test
@@ -175,17 +181,19 @@ class CombatPrayerBankingTest
 			.anyMatch(t -> t.getFirst() == 536 && t.getSecond() == 166 && t.getThird() == 2800));
 	}
 
-	// The banking task: BankingTask (not in the builder, see the notes), its own cycle after the host loads
+	// The banking task: BankingTask, the builder's last step
 
 	@Test
 	void bankingJobWithdrawsItsSuppliesAtTheNearestBank() throws Exception
 	{
-		start("banking-task.txt");
-		assertEquals(100, new BankingTask().getDelay());
+		HostExample host = start("banking-task.txt");
+		assertTrue(currentStep() instanceof BankingTask);
+		assertEquals(100, host.pass());
+		assertTrue(StandIn.log.contains("bank opened at the grand exchange"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 11968 'Skills necklace(6)'"));
 		assertTrue(StandIn.log.contains("withdraw 2 x 12625 'Stamina potion(4)'"));
 		assertTrue(StandIn.log.contains("withdraw 10 x 2434 'Prayer potion(4)'"));
-		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)' noted"));
+		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)'"));
 		assertTrue(StandIn.log.contains("withdraw 10 x 8007 'Varrock teleport'"));
 		assertFalse(BankingTask.running);
 	}
@@ -193,9 +201,9 @@ class CombatPrayerBankingTest
 	@Test
 	void bankingQueuesTheShortSuppliesWhenFewerThanEightPrayerPotionsAreBanked() throws Exception
 	{
-		start("banking-task.txt", List.of("bank 2434", "bank 12625"), "bank 2434 7 Prayer potion(4)",
+		HostExample host = start("banking-task.txt", List.of("bank 2434", "bank 12625"), "bank 2434 7 Prayer potion(4)",
 			"bank 12625 4 Stamina potion(4)");
-		new BankingTask().getDelay();
+		host.pass();
 		assertTrue(BankingTask.running);
 		assertEquals(List.of(12625, 2434), ids(BankingTask.withdrawRequests));
 		assertEquals(Prices.staminaPrice, BankingTask.withdrawRequests.get(0).getThird());

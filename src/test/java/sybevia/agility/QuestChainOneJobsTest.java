@@ -285,7 +285,7 @@ class QuestChainOneJobsTest
 
 		host.pass();
 
-		assertTrue(StandIn.log.contains("withdraw 1 x 2552 'Ring of dueling(8)' noted"));
+		assertTrue(StandIn.log.contains("withdraw 1 x 2552 'Ring of dueling(8)'"));
 		assertTrue(StandIn.log.contains("withdraw 27 x 317 'Raw shrimps'"));
 		assertEquals(CookingBankTask.cookingSpot, StandIn.local.getWorldLocation());
 	}

@@ -121,7 +121,7 @@ class QuestChainTwoJobsTest
 	// A Porcine of Interest
 
 	@Test
-	void porcineJobWithdrawsTheSuppliesWithTheRingNotedAndWalksToTheStart() throws Exception
+	void porcineJobWithdrawsTheSuppliesWithTheRingAndWalksToTheStart() throws Exception
 	{
 		HostExample host = start("porcine.txt");
 		assertTrue(currentStep() instanceof AnimalMagnetismTask);
@@ -131,8 +131,8 @@ class QuestChainTwoJobsTest
 		assertTrue(StandIn.log.contains("deposit inventory"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 954 'Rope'"));
 		assertTrue(StandIn.log.contains("withdraw 8 x 379 'Lobster'"));
-		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)' noted"));
-		assertTrue(StandIn.inventory.first(item -> item.getId() == 11981).isNoted());
+		assertTrue(StandIn.log.contains("withdraw 1 x 11980 'Ring of wealth (5)'"));
+		assertFalse(StandIn.inventory.first(item -> item.getId() == 11980).isNoted());
 		assertEquals(PorcineQuestBot.startArea, StandIn.local.getWorldLocation());
 	}
 

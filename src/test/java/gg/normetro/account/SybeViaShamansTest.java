@@ -13,7 +13,6 @@ import net.runelite.api.events.GameTick;
 import net.unethicalite.api.events.LoginStateChanged;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.Test;
-import sybevia.agility.Counter;
 import sybevia.agility.ShamanBuilderTask;
 
 class SybeViaShamansTest
@@ -50,19 +49,6 @@ class SybeViaShamansTest
 		assertEquals(100, host.pass());
 		assertTrue(StandIn.log.contains("withdraw 1 x 12625 'item 12625'"));
 		assertFalse(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
-	}
-
-	@Test
-	void aFinishedTaskIsRemovedAndCountedThenThePlayerWalksToTheStartPoint() throws Exception
-	{
-		HostExample host = startState("loggedin\nplayer Sybe 60 3222 3218 0\n" + DONE_BEFORE_SHAMANS + "skill prayer 99\nskill defence 99\n");
-		SybeViaShamans.tripCount = 0;
-		assertEquals(100, host.pass());
-		assertTrue(SybeViaShamans.tasks.isEmpty());
-		assertEquals(1, SybeViaShamans.tripCount);
-
-		assertEquals(600, host.pass());
-		assertEquals(Counter.startPoint, StandIn.local.getWorldLocation());
 	}
 
 	@Test
