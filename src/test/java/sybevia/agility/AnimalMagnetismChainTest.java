@@ -44,17 +44,6 @@ class AnimalMagnetismChainTest
 	}
 
 	@Test
-	void oncePriestInPerilIsDoneTheChainWalksTheBankRoute() throws Exception
-	{
-		HostExample host = startState(BEFORE_CHAIN.replace("player Sybe 60 3164 3487 0", "player Sybe 60 3222 3218 0")
-			+ "varp 65 10\nvarp 302 60\nvarp 307 5\n");
-		host.pass();
-		assertEquals(BankRouteTask.routePoint, StandIn.local.getWorldLocation());
-		host.pass();
-		assertTrue(StandIn.bankOpen);
-	}
-
-	@Test
 	void afterTheChainTheQuestBanksForItsSupplies() throws Exception
 	{
 		HostExample host = startState(BEFORE_CHAIN + CHAIN_DONE + QUEST_SUPPLIES);

@@ -39,6 +39,9 @@ class QuestChainTwoJobsTest
 		RecipeForDisasterDwarf.requiredItems.clear();
 		AnimalMagnetismTask.running = false;
 		AnimalMagnetismTask.shoppingList.clear();
+		FishingBankingTask.running = false;
+		FishingBankingTask.entered = false;
+		FishingBankingTask.shoppingList.clear();
 	}
 
 	private static String inventoryIds()
@@ -108,14 +111,16 @@ class QuestChainTwoJobsTest
 	}
 
 	@Test
-	void dwarfDoesNothingUntilTheFishingContestIsDone() throws Exception
+	void dwarfRunsTheFishingContestUntilItIsDone() throws Exception
 	{
 		HostExample host = start("dwarf.txt", "varp 11 4");
 		assertTrue(currentStep() instanceof AnimalMagnetismTask);
 
 		host.pass();
 
-		assertFalse(StandIn.log.stream().anyMatch(l -> l.startsWith("deposit") || l.startsWith("withdraw") || l.startsWith("walk")));
+		// Fishing is below the contest's 10 and the bank holds no net: it is queued, and the dwarf's items stay.
+		assertEquals("303", idText(FishingBankingTask.shoppingList));
+		assertFalse(StandIn.log.stream().anyMatch(l -> l.startsWith("withdraw") || l.startsWith("walk")));
 	}
 
 	// A Porcine of Interest
