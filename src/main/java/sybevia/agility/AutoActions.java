@@ -395,6 +395,15 @@ public class AutoActions {
         }
     }
 
+    // Walks towards the point; true once the player is within the distance
+    public static boolean walkNear(WorldPoint point, int distance) {
+        if (Players.getLocal().getWorldLocation().distanceTo(point) > distance) {
+            Movement.walkTo(point);
+            Time.sleepTicks(1);
+        }
+        return Players.getLocal().getWorldLocation().distanceTo(point) <= distance;
+    }
+
     public static void walkTo(WorldPoint destination){
         Client client = Static.getClient();
         if (client.getLocalPlayer() == null) {

@@ -135,16 +135,8 @@ public class BankRouteTask {
         }
     }
 
-    private static boolean walkNear(WorldPoint point, int distance) {
-        if (Players.getLocal().getWorldLocation().distanceTo(point) > distance) {
-            Movement.walkTo(point);
-            Time.sleepTicks(1);
-        }
-        return Players.getLocal().getWorldLocation().distanceTo(point) <= distance;
-    }
-
     private static void talkAt(WorldPoint point, String npcName) {
-        if (walkNear(point, 5)) {
+        if (AutoActions.walkNear(point, 5)) {
             NpcDialogHelper.talkToNpc(npcName, dialogOptions);
         }
     }
@@ -153,7 +145,7 @@ public class BankRouteTask {
     private static void getParts() {
         if (!Inventory.contains(pressureGauge)) {
             SybeViaShamans.status = "Ernest the Chicken: pressure gauge";
-            if (walkNear(fountainPoint, 3)) {
+            if (AutoActions.walkNear(fountainPoint, 3)) {
                 TileObject fountain = TileObjects.getNearest("Fountain");
                 if (fountain == null) {
                     return;
@@ -174,14 +166,14 @@ public class BankRouteTask {
             SybeViaShamans.status = "Ernest the Chicken: rubber tube";
             if (!Inventory.contains(key)) {
                 TileObject heap = TileObjects.getNearest("Compost heap");
-                if (walkNear(compostPoint, 3) && heap != null) {
+                if (AutoActions.walkNear(compostPoint, 3) && heap != null) {
                     Inventory.getFirst(spade).useOn(heap);
                     Time.sleepTicks(3);
                 }
                 return;
             }
             TileObject door = TileObjects.getNearest(tubeDoorPoint, "Door");
-            if (walkNear(tubeDoorPoint, 2) && door != null) {
+            if (AutoActions.walkNear(tubeDoorPoint, 2) && door != null) {
                 door.interact("Open");
                 Time.sleepTicks(3);
                 TileItem tube = TileItems.getNearest(rubberTube);
@@ -194,7 +186,7 @@ public class BankRouteTask {
         }
         if (!Inventory.contains(oilCan)) {
             SybeViaShamans.status = "Ernest the Chicken: oil can";
-            if (!walkNear(basementPoint, 20)) {
+            if (!AutoActions.walkNear(basementPoint, 20)) {
                 return;
             }
             if (leverStep < leverOrder.length) {

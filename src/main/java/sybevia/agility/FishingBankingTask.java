@@ -84,7 +84,7 @@ public class FishingBankingTask {
                 return;
             }
             SybeViaShamans.status = "Fishing Contest: fishing to level 10";
-            if (walkNear(draynorFishingTile, 5)) {
+            if (AutoActions.walkNear(draynorFishingTile, 5)) {
                 NPC spot = NPCs.getNearest("Fishing spot");
                 if (spot != null && !Players.getLocal().isAnimating()) {
                     spot.interact("Small Net");
@@ -96,7 +96,7 @@ public class FishingBankingTask {
 
         if (Inventory.contains(FISHING_TROPHY)) {
             SybeViaShamans.status = "Fishing Contest: taking the trophy to Vestri";
-            if (walkNear(dwarfTile, 5)) {
+            if (AutoActions.walkNear(dwarfTile, 5)) {
                 NpcDialogHelper.talkToNpc("Vestri", dialogOptions);
             }
             return;
@@ -112,7 +112,7 @@ public class FishingBankingTask {
         // Not started, or the pass is lost: Vestri gives the competition pass
         if (AutoActions.getVarp(11) == 0 || !Inventory.contains(FISHING_PASS)) {
             SybeViaShamans.status = "Fishing Contest: getting the pass from Vestri";
-            if (walkNear(dwarfTile, 5)) {
+            if (AutoActions.walkNear(dwarfTile, 5)) {
                 NpcDialogHelper.talkToNpc("Vestri", dialogOptions);
             }
             return;
@@ -120,7 +120,7 @@ public class FishingBankingTask {
 
         if (Inventory.contains(GARLIC)) {
             SybeViaShamans.status = "Fishing Contest: putting the garlic in the pipe";
-            if (walkNear(pipeTile, 3)) {
+            if (AutoActions.walkNear(pipeTile, 3)) {
                 TileObject pipe = TileObjects.getNearest("Pipe");
                 if (pipe != null) {
                     Inventory.getFirst(GARLIC).useOn(pipe);
@@ -133,7 +133,7 @@ public class FishingBankingTask {
         // Bonzo takes the entrance fee, and the giant carp for the trophy
         if (Inventory.contains(RAW_GIANT_CARP) || !entered && Inventory.contains(COINS)) {
             SybeViaShamans.status = "Fishing Contest: talking to Bonzo";
-            if (walkNear(bonzoTile, 5)) {
+            if (AutoActions.walkNear(bonzoTile, 5)) {
                 NpcDialogHelper.talkToNpc("Bonzo", dialogOptions);
             }
             return;
@@ -141,22 +141,13 @@ public class FishingBankingTask {
 
         entered = true;
         SybeViaShamans.status = "Fishing Contest: fishing by the pipe";
-        if (walkNear(pipeTile, 3)) {
+        if (AutoActions.walkNear(pipeTile, 3)) {
             NPC spot = NPCs.getNearest("Fishing spot");
             if (spot != null && !Players.getLocal().isAnimating()) {
                 spot.interact("Bait");
                 Time.sleepTicks(3);
             }
         }
-    }
-
-    // Walks towards the tile; true once the player is within the distance
-    private static boolean walkNear(WorldPoint tile, int distance) {
-        if (Players.getLocal().getWorldLocation().distanceTo(tile) > distance) {
-            Movement.walkTo(tile);
-            Time.sleepTicks(1);
-        }
-        return Players.getLocal().getWorldLocation().distanceTo(tile) <= distance;
     }
 
     // Walks to the nearest bank and opens it; true once it is open
