@@ -1242,7 +1242,8 @@ public class BankSeeder implements ScriptTask {
                         "".length();
                     }
 
-                    while (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitTileS), intTable[3])) {
+                    while (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitTileS), intTable[3])
+                            && isZero(SybeViaShamans.halted ? 1 : 0)) {
                         Movement.walkTo(exitTileS);
                         "".length();
                         Time.sleepTicks(intTable[1]);
