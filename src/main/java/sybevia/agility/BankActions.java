@@ -184,13 +184,13 @@ public class BankActions {
             Time.sleepTicks(6);
         }
 
-        if (Inventory.contains(ItemIds.tableBe) && !Equipment.contains(ItemIds.tableBe)) {
-            Inventory.getFirst(ItemIds.tableBe).interact(lookupStrings[2]);
+        if (Inventory.contains(ItemIds.ringsOfDueling) && !Equipment.contains(ItemIds.ringsOfDueling)) {
+            Inventory.getFirst(ItemIds.ringsOfDueling).interact(lookupStrings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(ItemIds.tableAN) && !Equipment.contains(ItemIds.tableAN)) {
-            Inventory.getFirst(ItemIds.tableAN).interact(lookupStrings[3]);
+        if (Inventory.contains(ItemIds.gamesNecklaces) && !Equipment.contains(ItemIds.gamesNecklaces)) {
+            Inventory.getFirst(ItemIds.gamesNecklaces).interact(lookupStrings[3]);
             Time.sleepTicks(2);
         }
 

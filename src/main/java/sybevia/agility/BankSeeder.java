@@ -1734,8 +1734,8 @@ public class BankSeeder implements ScriptTask {
 	}
 
 	/**
-	 * Needs the id at intTable[20] and an item from tableAU in the inventory. If tableAN is not in
-	 * the inventory, it must be equipped, tableAM must be held or worn, and the named item must be
+	 * Needs the id at intTable[20] and an item from runEnergyItems in the inventory. If gamesNecklaces is not in
+	 * the inventory, it must be equipped, ringsOfDueling must be held or worn, and the named item must be
 	 * held. The result comes from the low bit of an intTable entry.
 	 */
 	private static boolean hasRequiredItems()
@@ -1745,11 +1745,11 @@ public class BankSeeder implements ScriptTask {
 		if (isNonZero(Inventory.contains(ids) ? 1 : 0)
 			&& isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0))
 		{
-			if (isZero(Inventory.contains(ItemIds.tableAN) ? 1 : 0))
+			if (isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0))
 			{
 				// && binds tighter than ||, so the second and third checks fail together only when
-				// tableAM is neither held nor worn.
-				if (!isNonZero(Equipment.contains(ItemIds.tableAN) ? 1 : 0)
+				// ringsOfDueling is neither held nor worn.
+				if (!isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)
 					|| isZero(Inventory.contains(ItemIds.ringsOfDueling) ? 1 : 0)
 					&& !isNonZero(Equipment.contains(ItemIds.ringsOfDueling) ? 1 : 0))
 				{

@@ -68,12 +68,10 @@ public class ItemIds {
 	public static final int[] ringsOfWealth;
 	public static final int[] magicPotionsMultiDose;
 	public static final int[] divineRangingPotions;
-	// Groups that the tasks read under these names: what restores run energy, the jewellery that
-	// teleports to the Grand Exchange, and the necklace and ring that the tasks wear to travel.
+	// Groups that the tasks read under these names: what restores run energy, and the jewellery that
+	// teleports to the Grand Exchange.
 	public static final int[] runEnergyItems;
 	public static final int[] teleportItems;
-	public static final int[] tableAN;
-	public static final int[] tableBe;
 	/**
 	 * Fields and groups refer to pool slots by index. Several groups reuse a slot that is also
 	 * exposed as a single field.
@@ -303,7 +301,5 @@ public class ItemIds {
 		runEnergyItems = new int[] { constantPool[81], constantPool[82], constantPool[83], constantPool[84], constantPool[85],
 				constantPool[86], constantPool[87], constantPool[88], constantPool[89], constantPool[90], constantPool[91], constantPool[92] };
 		teleportItems = ringsOfWealth;
-		tableAN = gamesNecklaces;
-		tableBe = ringsOfDueling;
 	}
 }
