@@ -217,7 +217,7 @@ public class AccountBuilderTask implements ScriptTask {
             requirements.add(moneyTriple);
         }
         if (!Bank.contains(12625) || !Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 60) {
-            IntTriple necklaceTriple = new IntTriple(12625, 60, Prices.staminaPrice);
+            IntTriple necklaceTriple = new IntTriple(12625, 60, Constants.staminaPrice);
             requirements.add(necklaceTriple);
         }
         if (!Bank.contains(8007) || !Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {

@@ -1631,7 +1631,7 @@ public class AgilityCourseRunner implements ScriptTask {
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[20], intConstants[41], Constants.firstValue);
+         IntTriple triple = new IntTriple(intConstants[20], intConstants[41], Constants.staminaPrice);
          restockList.add(triple);
       }
    }

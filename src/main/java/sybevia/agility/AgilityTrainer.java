@@ -132,7 +132,7 @@ public class AgilityTrainer implements ScriptTask {
         }
 
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[19], intConstants[40], Constants.firstValue);
+            IntTriple triple = new IntTriple(intConstants[19], intConstants[40], Constants.staminaPrice);
             itemRequests.add(triple);
         }
     }

@@ -233,7 +233,7 @@ public class AnimalMagnetismTask implements ScriptTask
 
         if (!Bank.contains(intPool[34]) || (Bank.contains(intPool[34]) && Bank.getFirst(intPool[34]).getQuantity() < intPool[13]))
         {
-            shoppingList.add(new IntTriple(intPool[34], intPool[13], Prices.staminaPrice));
+            shoppingList.add(new IntTriple(intPool[34], intPool[13], Constants.staminaPrice));
         }
 
         if (!Bank.contains(intPool[36]) || (Bank.contains(intPool[36]) && Bank.getFirst(intPool[36]).getQuantity() < intPool[28]))

@@ -114,7 +114,7 @@ public class BankRouteTask {
             shoppingList.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(ItemIds.runEnergyItems)) {
-            shoppingList.add(new IntTriple(12625, 4, Prices.staminaPrice));
+            shoppingList.add(new IntTriple(12625, 4, Constants.staminaPrice));
         }
         if (!shoppingList.isEmpty()) {
             running = true;

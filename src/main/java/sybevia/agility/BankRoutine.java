@@ -428,7 +428,7 @@ public class BankRoutine implements ScriptTask {
             withdrawPlan.add(triple);
         }
         if (!Bank.contains(12625)) {
-            IntTriple triple = new IntTriple(12625, 4, Prices.staminaPrice);
+            IntTriple triple = new IntTriple(12625, 4, Constants.staminaPrice);
             withdrawPlan.add(triple);
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {

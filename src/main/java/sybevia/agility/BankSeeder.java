@@ -2278,7 +2278,7 @@ public class BankSeeder implements ScriptTask {
         int[] secondIds = new int[intTable[1]];
         secondIds[intTable[0]] = intTable[316];
         if (isZero(Bank.contains(secondIds) ? 1 : 0)) {
-            entries.add(new IntTriple(intTable[316], intTable[7], Constants.firstValue));
+            entries.add(new IntTriple(intTable[316], intTable[7], Constants.staminaPrice));
         }
         int[] thirdIds = new int[intTable[1]];
         thirdIds[intTable[0]] = intTable[14];

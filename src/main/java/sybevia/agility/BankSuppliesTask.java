@@ -343,7 +343,7 @@ public class BankSuppliesTask implements ScriptTask {
 
 		 if (isZero(Bank.contains(constantTable[27]) ? 1 : 0)) {
 			 System.out.println(stringTable[constantTable[56]]);
-			 IntTriple item = new IntTriple(constantTable[27], constantTable[9], Constants.firstValue);
+			 IntTriple item = new IntTriple(constantTable[27], constantTable[9], Constants.staminaPrice);
 			 missingRequirements.add(item);
 		}
 		

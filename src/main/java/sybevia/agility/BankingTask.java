@@ -639,7 +639,7 @@ public class BankingTask implements ScriptTask {
         || Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]) {
       IntTriple IntTriple =
           new IntTriple(
-              constants[6], constants[9], Prices.staminaPrice);
+              constants[6], constants[9], Constants.staminaPrice);
       withdrawRequests.add(IntTriple);
     }
 

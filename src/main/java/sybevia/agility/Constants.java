@@ -9,7 +9,7 @@ public class Constants {
     }
 
 
-    public static int firstValue = configValues[0];
+    public static int staminaPrice = configValues[0];
     public static int secondValue = configValues[1];
     public static int thirdValue = configValues[2];
 

@@ -200,7 +200,7 @@ public class FishingBankingTask {
             shoppingList.add(new IntTriple(CAMELOT_TELEPORT, 5, 1900));
         }
         if (!Bank.contains(ItemIds.runEnergyItems)) {
-            shoppingList.add(new IntTriple(STAMINA_POTION, 5, Prices.staminaPrice));
+            shoppingList.add(new IntTriple(STAMINA_POTION, 5, Constants.staminaPrice));
         }
         if (shoppingList.size() > 0) {
             System.out.println("Fishing Contest: buying the missing items");

@@ -228,7 +228,7 @@ public class HunterTrapTask implements ScriptTask {
     // Queues purchases for the supplies that are missing from the bank.
     private static void queueBankTasks() {
         if (HunterTrapTask.intConstants[1] == (Bank.contains(new int[] { HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
-            HunterTrapTask.bankTasks.add(new IntTriple(HunterTrapTask.intConstants[8], HunterTrapTask.intConstants[10], Constants.firstValue));
+            HunterTrapTask.bankTasks.add(new IntTriple(HunterTrapTask.intConstants[8], HunterTrapTask.intConstants[10], Constants.staminaPrice));
         }
         if (HunterTrapTask.intConstants[1] == (Bank.contains(item -> item.getName().toLowerCase().contains(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[61]])) ? 1 : 0)) {
             HunterTrapTask.bankTasks.add(new IntTriple(HunterTrapTask.intConstants[65], HunterTrapTask.intConstants[10], HunterTrapTask.intConstants[66]));

@@ -716,7 +716,7 @@ public class KourendQuestTask implements ScriptTask
         }
         if (!Bank.contains(12625))
         {
-            IntTriple entry2 = new IntTriple(12625, 5, Prices.staminaPrice);
+            IntTriple entry2 = new IntTriple(12625, 5, Constants.staminaPrice);
             bankEntries.add(entry2);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])))

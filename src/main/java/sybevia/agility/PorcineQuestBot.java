@@ -540,7 +540,7 @@ public class PorcineQuestBot implements ScriptTask {
             tasks.add(task);
         }
         if (PorcineQuestBot.isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[11], constants[12], Constants.firstValue);
+            IntTriple task = new IntTriple(constants[11], constants[12], Constants.staminaPrice);
             tasks.add(task);
         }
         if (PorcineQuestBot.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[87]])) ? 1 : 0)) {

@@ -172,7 +172,7 @@ public class PrayerTrainer implements ScriptTask {
     private static void addBankItems() {
         // Queue a purchase for every supply the bank is missing
         if (isZero(Bank.contains(numbers[9]) ? 1 : 0)) {
-            steps.add(new IntTriple(numbers[9], numbers[14], Prices.staminaPrice));
+            steps.add(new IntTriple(numbers[9], numbers[14], Constants.staminaPrice));
         }
 
         if (isZero(Bank.contains(numbers[0]) ? 1 : 0)) {

@@ -201,7 +201,7 @@ public class RangedBankTask implements ScriptTask {
             }
         }
         if (!Bank.contains(consts[22])) {
-            IntTriple teletab = new IntTriple(consts[22], consts[1], Constants.firstValue);
+            IntTriple teletab = new IntTriple(consts[22], consts[1], Constants.staminaPrice);
             withdrawList.add(teletab);
         }
 

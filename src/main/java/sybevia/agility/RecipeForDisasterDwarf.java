@@ -332,7 +332,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
     private static void collectMissingItems() {
         if(!Bank.contains(intTable[11])||Bank.contains(intTable[11])&&Bank.getFirst(intTable[11]).getQuantity()<intTable[3]){
-            IntTriple requiredItem = new IntTriple(intTable[11],intTable[3],Prices.staminaPrice);
+            IntTriple requiredItem = new IntTriple(intTable[11],intTable[3],Constants.staminaPrice);
             requiredItems.add(requiredItem);
         }
 

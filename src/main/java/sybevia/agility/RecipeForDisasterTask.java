@@ -536,7 +536,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
     private static void collectBankItems() {
         if (!Bank.contains(intConstants[19])) {
-            IntTriple item = new IntTriple(intConstants[19], intConstants[2], Constants.firstValue);
+            IntTriple item = new IntTriple(intConstants[19], intConstants[2], Constants.staminaPrice);
             bankItems.add(item);
         }
 

@@ -168,7 +168,7 @@ public class ShamanAccountTask implements ScriptTask
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[12],intConstants[8], Constants.firstValue);
+            IntTriple temp = new IntTriple(intConstants[12],intConstants[8], Constants.staminaPrice);
             missingBankItems.add(temp);
         }
     }

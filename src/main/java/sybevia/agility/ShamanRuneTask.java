@@ -598,7 +598,7 @@ public class ShamanRuneTask implements ScriptTask {
  bankRequirements.add(req);
  }
  if (!Bank.contains(CONSTANTS[108])) {
- IntTriple req = new IntTriple(CONSTANTS[108], CONSTANTS[13], Prices.staminaPrice);
+ IntTriple req = new IntTriple(CONSTANTS[108], CONSTANTS[13], Constants.staminaPrice);
  bankRequirements.add(req);
  }
  if (Bank.contains(CONSTANTS[7]) && Bank.getFirst(CONSTANTS[7]).getQuantity() < CONSTANTS[101]) {

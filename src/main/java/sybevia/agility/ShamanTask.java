@@ -928,7 +928,7 @@ public class ShamanTask implements ScriptTask
 		if (!Bank.contains(1925))
 			requirements.add(new IntTriple(1925, 1, 9000));
 		if (!Bank.contains(12625))
-			requirements.add(new IntTriple(12625, 5, Prices.staminaPrice));
+			requirements.add(new IntTriple(12625, 5, Constants.staminaPrice));
 		if (!Bank.contains(379))
 			requirements.add(new IntTriple(379, 30, 300));
 		if (!Bank.contains(7936) || (Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50))

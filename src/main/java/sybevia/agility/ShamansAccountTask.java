@@ -446,7 +446,7 @@ public class ShamansAccountTask implements ScriptTask {
     // Queues a purchase for every supply that is missing from the bank
     private static void buildSteps() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[8], intTable[13], Prices.staminaPrice);
+            IntTriple step = new IntTriple(intTable[8], intTable[13], Constants.staminaPrice);
             steps.add(step);
         }
         if (isZero(Bank.contains(new int[]{intTable[0]}) ? 1 : 0)) {

@@ -408,7 +408,7 @@ public class XMarksTheSpotBot implements ScriptTask {
             bankItems.add(cod);
         }
         if (Bank.contains(12625) == false) {
-            IntTriple cod = new IntTriple(12625, 5, Prices.staminaPrice);
+            IntTriple cod = new IntTriple(12625, 5, Constants.staminaPrice);
             bankItems.add(cod);
         }
     }

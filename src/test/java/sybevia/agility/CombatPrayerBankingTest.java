@@ -206,7 +206,7 @@ class CombatPrayerBankingTest
 		host.pass();
 		assertTrue(BankingTask.running);
 		assertEquals(List.of(12625, 2434), ids(BankingTask.withdrawRequests));
-		assertEquals(Prices.staminaPrice, BankingTask.withdrawRequests.get(0).getThird());
+		assertEquals(Constants.staminaPrice, BankingTask.withdrawRequests.get(0).getThird());
 		assertEquals(10, BankingTask.withdrawRequests.get(1).getSecond());
 		assertFalse(StandIn.log.stream().anyMatch(line -> line.startsWith("withdraw")));
 	}
