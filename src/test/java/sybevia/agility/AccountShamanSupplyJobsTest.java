@@ -17,7 +17,7 @@ import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The account and shaman supply tasks (issue 4), each job run from the start through the host and the builder. */
+/** The account and shaman supply tasks, each job run from the start through the host and the builder. */
 class AccountShamanSupplyJobsTest
 {
 	@BeforeEach

@@ -14,7 +14,7 @@ import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Agility (issue 8): the trainer's bank run and the course runner's restock, from the start through the host. */
+/** Agility: the trainer's bank run and the course runner's restock, from the start through the host. */
 class AgilityJobsTest
 {
 	@BeforeEach

@@ -16,7 +16,7 @@ import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Combat, prayer and banking (issue 9): each job run from the start through the host, then its rules. */
+/** Combat, prayer and banking: each job run from the start through the host, then its rules. */
 class CombatPrayerBankingTest
 {
 	@BeforeEach

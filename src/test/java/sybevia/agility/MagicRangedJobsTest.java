@@ -17,7 +17,7 @@ import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The magic and ranged jobs (issue 3), each run from the start through the plug-in and its builder. */
+/** The magic and ranged jobs, each run from the start through the plug-in and its builder. */
 class MagicRangedJobsTest
 {
 	@BeforeEach

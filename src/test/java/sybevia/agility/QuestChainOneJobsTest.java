@@ -16,7 +16,7 @@ import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The quest chain's first part (issue 5), each job run from the start through the host and the builder. */
+/** The quest chain's first part, each job run from the start through the host and the builder. */
 class QuestChainOneJobsTest
 {
 	/** The builder's steps before Recipe for Disaster are done (agility, farming, combat, prayer, magic). */

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The quest chain's second part (issue 6), each job run from the start through the host and the builder: Another
+ * The quest chain's second part, each job run from the start through the host and the builder: Another
  * Cook's Quest and X Marks the Spot are builder steps, the dwarf, porcine and Kourend jobs are run by Animal
  * Magnetism's chain.
  */
