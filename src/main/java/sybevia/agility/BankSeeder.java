@@ -69,7 +69,7 @@ public class BankSeeder implements ScriptTask {
     private static final WorldPoint farWestPoint;
     private static final WorldPoint farSouthPoint;
     private static final WorldPoint eastTile;
-    static String[] labelList;
+    static String[] dialogOptions;
     static String labelFirst;
     static String labelThird;
     static WorldPoint targetPoint;
@@ -205,11 +205,11 @@ public class BankSeeder implements ScriptTask {
     static int stateE = intTable[0];
     static int idleTicks = intTable[0];
     static {
-        labelList = new String[intTable[5]];
-        labelList[intTable[0]] = stringTable[intTable[307]];
-        labelList[intTable[1]] = stringTable[intTable[402]];
+        dialogOptions = new String[intTable[5]];
+        dialogOptions[intTable[0]] = stringTable[intTable[307]];
+        dialogOptions[intTable[1]] = stringTable[intTable[402]];
         // This index comes from the same table entry as limitStep.
-        labelList[intTable[3]] = stringTable[intTable[143]];
+        dialogOptions[intTable[3]] = stringTable[intTable[143]];
         labelFirst = stringTable[intTable[403]];
         labelThird = stringTable[intTable[404]];
         labelSecond = stringTable[intTable[405]];
@@ -739,7 +739,7 @@ public class BankSeeder implements ScriptTask {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(courtPoint), intTable[7])) {
                         SybeViaShamans.status = stringTable[intTable[28]];
-                        NpcDialogHelper.talkToNpc(labelSecond, labelList);
+                        NpcDialogHelper.talkToNpc(labelSecond, dialogOptions);
                     }
                 }
             }
@@ -753,7 +753,7 @@ public class BankSeeder implements ScriptTask {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), intTable[5])) {
                     SybeViaShamans.status = stringTable[intTable[29]];
-                    NpcDialogHelper.talkToNpc(labelThird, labelList);
+                    NpcDialogHelper.talkToNpc(labelThird, dialogOptions);
                 }
             }
 
@@ -898,7 +898,7 @@ public class BankSeeder implements ScriptTask {
                 if (isAtLeast(Players.getLocal().getWorldLocation().getY(), intTable[53])
                         && isLess(Inventory.getCount(intTable[41]), intTable[1])) {
                     SybeViaShamans.status = stringTable[intTable[57]];
-                    NpcDialogHelper.talkToNpc(labelFirst, labelList);
+                    NpcDialogHelper.talkToNpc(labelFirst, dialogOptions);
                 }
 
                 if (isPositive(Inventory.getCount(intTable[41]))
@@ -1583,7 +1583,7 @@ public class BankSeeder implements ScriptTask {
                     first.useOn(nearest);
                     Time.sleepTicks(intTable[7]);
                     "".length();
-                    NpcDialogHelper.chooseDialogOption(labelList);
+                    NpcDialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -1667,12 +1667,12 @@ public class BankSeeder implements ScriptTask {
 		String strBuf = null;
 		try {
 			// Blowfish takes the full 16-byte MD5 digest as its key.
-			SecretKeySpec secretKey2 = new SecretKeySpec(
+			SecretKeySpec keySpec = new SecretKeySpec(
 				java.security.MessageDigest.getInstance("MD5").digest(secretKey.getBytes(java.nio.charset.StandardCharsets.UTF_8)),
 				"Blowfish"
 			);
 			Cipher cipher = Cipher.getInstance("Blowfish");
-			cipher.init(intTable[3], secretKey2);
+			cipher.init(intTable[3], keySpec);
 
 			byte[] decrypted = cipher.doFinal(Base64.getDecoder().decode(encryptedString.getBytes(StandardCharsets.UTF_8)));
 			strBuf = new String(decrypted, StandardCharsets.UTF_8);
@@ -1780,7 +1780,7 @@ public class BankSeeder implements ScriptTask {
 	}
 
     /**
-     * The only member here is a static int table. Each entry is written as a constant expression, so a
+     * Fills the static int table. Each entry is written as a constant expression, so a
      * maintainer must apply Java operator precedence to read any value.
      */
     // Builds the static table of int constants.
@@ -2140,8 +2140,6 @@ public class BankSeeder implements ScriptTask {
         intTable[308] = -(~0x326 & 0x7b2f) & (~0x61 & 0x797f);
         intTable[309] = -(~0x104 & 0x1745) & (~0x28a0 & 0x3ff7);
         intTable[310] = -(~0x6128 & 0x6b69) & (~0x40a2 & 0x4bfa);
-        // A parenthesised sum is negated before masking: -(74+13-54+112) = -145, and that is then
-        // ANDed with a positive mask.
         intTable[311] = ~0x6e06 & 0x6f1f;
         intTable[312] = -(~0x28b9 & 0x6aff) & (~0x1c20 & 0x5f7f);
         intTable[313] = ~0x6ee4 & 0x6fff;
@@ -2153,6 +2151,8 @@ public class BankSeeder implements ScriptTask {
         intTable[319] = -(~0x4fd8 & 0x5ff9) & (~0x200f & 0x37ff);
         intTable[320] = ~0x105 & 0x3b9d;
         intTable[321] = ~0x5012 & 0x7ede;
+        // A parenthesised sum is negated before masking: -(74+13-54+112) = -145, and that is then
+        // ANDed with a positive mask.
         intTable[322] = -(74 + 13 - 54 + 112) & (~0x2005 & 0x62fd);
         intTable[323] = ~0x4028 & 0x5f6f;
         intTable[324] = ~0x2868 & 0x2d7c;
@@ -2256,11 +2256,8 @@ public class BankSeeder implements ScriptTask {
     }
 
     /**
-     * Builds the list of bank items to acquire; arrays and constants are filled elsewhere before use.
-     */
-    /**
-     * Bank.contains results are turned into 0 or 1 before this test, so true means the item was
-     * not found.
+     * A boolean such as a Bank.contains result is turned into 0 or 1 before this test, so true means
+     * it was false.
      */
     private static boolean isZero(int i) {
         return i == 0;
