@@ -262,8 +262,8 @@ public class ItemIds {
 		// These three slots are the same values as litCandleLantern, litBlackCandleLantern and
 		// litCandle, in that order.
 		lightSources = new int[] { constantPool[22], constantPool[21], constantPool[10] };
-		// The first entry is slot 2, the same value as ringOfDueling8. The rest are the
-		// even-valued slots 40 to 50.
+		// The first entry is slot 2, the same value as ringOfDueling8. The rest are
+		// slots 40, 41, 42, 44, 46, 48 and 50.
 		ringsOfDueling = new int[] { constantPool[2], constantPool[40], constantPool[41], constantPool[42], constantPool[44],
 				constantPool[46], constantPool[48], constantPool[50] };
 		gamesNecklaces = new int[] { constantPool[52], constantPool[53], constantPool[54], constantPool[55], constantPool[56],
