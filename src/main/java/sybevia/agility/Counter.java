@@ -22,7 +22,7 @@ public class Counter implements ScriptTask {
 
     public static void report(String id) {
         reported.merge(String.valueOf(id), count, Integer::sum);
-        System.out.println("" + count + " " + id);
+        System.out.println(count + " " + id);
     }
 
     @Override
