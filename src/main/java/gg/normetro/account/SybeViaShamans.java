@@ -237,7 +237,7 @@ public class SybeViaShamans extends Script
 					{
 						tripCount++;
 					}
-					System.out.println("" + tasks.get(0).getName() + "");
+					System.out.println(tasks.get(0).getName());
 					tasks.remove(0);
 					return 100;
 				}
