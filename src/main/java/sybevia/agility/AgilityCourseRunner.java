@@ -373,19 +373,7 @@ public class AgilityCourseRunner implements ScriptTask {
                   return;
                }
 
-               int[] withdrawIds = new int[]{
-                  intConstants[13],
-                  intConstants[14],
-                  intConstants[15],
-                  intConstants[16],
-                  intConstants[18],
-                  intConstants[20],
-                  intConstants[22],
-                  intConstants[24],
-                  intConstants[26],
-                  intConstants[28]
-               };
-               if (isNonZero(AutoActions.anyInBank(withdrawIds) ? 1 : 0)) {
+               if (isNonZero(AutoActions.anyInBank(supplyIds) ? 1 : 0)) {
                   BankActions.withdrawItem(intConstants[29], intConstants[1]);
                   BankActions.withdrawItem(intConstants[30], intConstants[1]);
                   BankActions.withdrawItem(intConstants[31], intConstants[1]);
@@ -802,8 +790,7 @@ public class AgilityCourseRunner implements ScriptTask {
          System.out.println(stringTable[intConstants[194]]);
 
          for (int index = intConstants[0]; isLess(index, areas.length); index++) {
-            WorldArea courseArea = areas[index];
-            if (isNonZero(courseArea.contains(TileItems.getNearest(new int[]{intConstants[193]}).getWorldLocation()) ? 1 : 0)
+            if (isNonZero(areas[index].contains(TileItems.getNearest(new int[]{intConstants[193]}).getWorldLocation()) ? 1 : 0)
                && isNonZero(areas[index].contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                return intConstants[1] != 0;
             }
@@ -1577,62 +1564,51 @@ public class AgilityCourseRunner implements ScriptTask {
 
    public static void buildRestockList() {
       if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[16], intConstants[1], intConstants[195]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[16], intConstants[1], intConstants[195]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[18]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[18], intConstants[3], intConstants[196]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[18], intConstants[3], intConstants[196]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[28]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[28], intConstants[3], intConstants[196]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[28], intConstants[3], intConstants[196]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[13], intConstants[12], intConstants[197]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[13], intConstants[12], intConstants[197]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[22], intConstants[12], intConstants[198]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[22], intConstants[12], intConstants[198]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[15], intConstants[12], intConstants[198]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[15], intConstants[12], intConstants[198]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[14], intConstants[12], intConstants[198]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[14], intConstants[12], intConstants[198]));
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0)
          || isNonZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0)
             && isLess(Bank.getFirst(new int[]{intConstants[24]}).getQuantity(), intConstants[12])) {
-         IntTriple triple = new IntTriple(restoreItemId, intConstants[44], intConstants[199]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(restoreItemId, intConstants[44], intConstants[199]));
       }
 
       if (!isNonZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0)
          || isNonZero(Bank.contains(new int[]{intConstants[26]}) ? 1 : 0)
             && isLess(Bank.getFirst(new int[]{intConstants[26]}).getQuantity(), intConstants[12])) {
-         IntTriple triple = new IntTriple(intConstants[26], intConstants[12], intConstants[200]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[26], intConstants[12], intConstants[200]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[201]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[201], intConstants[1], intConstants[202]);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[201], intConstants[1], intConstants[202]));
       }
 
       if (isZero(Bank.contains(new int[]{intConstants[20]}) ? 1 : 0)) {
-         IntTriple triple = new IntTriple(intConstants[20], intConstants[41], Constants.staminaPrice);
-         restockList.add(triple);
+         restockList.add(new IntTriple(intConstants[20], intConstants[41], Constants.staminaPrice));
       }
    }
 }
