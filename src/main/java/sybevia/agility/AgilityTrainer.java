@@ -82,58 +82,47 @@ public class AgilityTrainer implements ScriptTask {
     // Queues purchase requests for every supply that is missing (or running low) in the bank.
     public static void collectBankItems() {
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[16], intConstants[1], intConstants[195]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[16], intConstants[1], intConstants[195]));
         }
 
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[18], intConstants[3], intConstants[196]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[18], intConstants[3], intConstants[196]));
         }
 
         if (isZero(Bank.contains(intConstants[27]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[27], intConstants[3], intConstants[196]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[27], intConstants[3], intConstants[196]));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[13], intConstants[12], intConstants[197]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[13], intConstants[12], intConstants[197]));
         }
 
         if (isZero(Bank.contains(intConstants[21]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[21], intConstants[12], intConstants[198]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[21], intConstants[12], intConstants[198]));
         }
 
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[15], intConstants[12], intConstants[198]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[15], intConstants[12], intConstants[198]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[14], intConstants[12], intConstants[198]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[14], intConstants[12], intConstants[198]));
         }
 
         if (!isNonZero(Bank.contains(intConstants[23]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[23]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[23]).getQuantity(), intConstants[12])) {
-            IntTriple triple = new IntTriple(primaryItemId, intConstants[44], intConstants[199]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(primaryItemId, intConstants[44], intConstants[199]));
         }
 
         if (!isNonZero(Bank.contains(intConstants[25]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[25]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[25]).getQuantity(), intConstants[12])) {
-            IntTriple triple = new IntTriple(intConstants[25], intConstants[12], intConstants[200]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[25], intConstants[12], intConstants[200]));
         }
 
         if (isZero(Bank.contains(intConstants[201]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[201], intConstants[1], intConstants[202]);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[201], intConstants[1], intConstants[202]));
         }
 
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(intConstants[19], intConstants[40], Constants.staminaPrice);
-            itemRequests.add(triple);
+            itemRequests.add(new IntTriple(intConstants[19], intConstants[40], Constants.staminaPrice));
         }
     }
 
