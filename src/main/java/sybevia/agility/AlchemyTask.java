@@ -38,9 +38,9 @@ public class AlchemyTask implements ScriptTask
 {
 	public static boolean running;
 	private static String[] strings;
-	static WorldPoint bankPoint;
+	static WorldPoint combatPoint;
 	public static boolean alchemyEnabled;
-	static WorldArea bankArea;
+	static WorldArea combatArea;
 	public static List<IntTriple> withdrawPlan;
 	private static int[] constants;
 	static WorldPoint castPoint;
@@ -92,7 +92,7 @@ static {
 		return n >= n2;
 	}
 
-	public static boolean canCastAlchemy()
+	public static boolean isAutocastSpellSet()
 	{
 		if (AlchemyTask.isEqual(Vars.getBit(constants[49]), constants[1]) && AlchemyTask.lessThan(Skills.getLevel(Skill.MAGIC), constants[18]))
 		{
@@ -196,7 +196,7 @@ static {
 		return n > 0;
 	}
 
-	public static void openBankWidget()
+	public static void selectAutocastSpell()
 	{
 		if (isNotNull(Widgets.get(constants[50], constants[51])))
 		{
@@ -358,13 +358,13 @@ static {
 				}
 				if (AlchemyTask.lessThan(Skills.getLevel(Skill.MAGIC), constants[20]))
 				{
-					if (isZero(AlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isZero(AlchemyTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						SybeViaShamans.status = strings[constants[18]];
-						Movement.walkTo(AlchemyTask.bankPoint);
+						Movement.walkTo(AlchemyTask.combatPoint);
 						Time.sleepTicks(constants[1]);
 					}
-					if (isNonZero(AlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+					if (isNonZero(AlchemyTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						SybeViaShamans.status = strings[constants[6]];
 						handleCombat();
@@ -420,7 +420,7 @@ static {
 					if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
 						GrandExchangeTrader.clickWidget();
 					}
-					final Item first = Inventory.getFirst(constants[23]);
+					final Item natureRune = Inventory.getFirst(constants[23]);
 					final Item alchTarget = Inventory.getFirst(constants[37]);
 					if (isZero(AlchemyTask.alchemyEnabled ? 1 : 0) && isNotNull(AlchemyTask.castPoint))
 					{
@@ -430,7 +430,7 @@ static {
 							Movement.walkTo(AlchemyTask.castPoint);
 							Time.sleepTicks(constants[1]);
 						}
-						if (isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyTask.castPoint) ? 1 : 0) && isNotNull(first) && isNotNull(alchTarget))
+						if (isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyTask.castPoint) ? 1 : 0) && isNotNull(natureRune) && isNotNull(alchTarget))
 						{
 							final int experience = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchTarget);
@@ -440,7 +440,7 @@ static {
 					}
 					if (isNonZero(AlchemyTask.alchemyEnabled ? 1 : 0))
 					{
-						if (isNotNull(first) && isNotNull(alchTarget) && isEqual(Players.getLocal().getAnimation(), constants[27]))
+						if (isNotNull(natureRune) && isNotNull(alchTarget) && isEqual(Players.getLocal().getAnimation(), constants[27]))
 						{
 							final int experience = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchTarget);
@@ -591,105 +591,86 @@ static {
 		{
 			if (isZero(Bank.contains(constants[15]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[15], constants[58], constants[59]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[15], constants[58], constants[59]));
 			}
 			if (isZero(Bank.contains(constants[8]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[8], constants[60], constants[6]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[8], constants[60], constants[6]));
 			}
 			if (isZero(Bank.contains(constants[10]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[10], constants[61], constants[6]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[10], constants[61], constants[6]));
 			}
 			if (isZero(Bank.contains(constants[12]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[12], constants[62], constants[6]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[12], constants[62], constants[6]));
 			}
 			if (isZero(Bank.contains(constants[13]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[13], constants[5], constants[6]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[13], constants[5], constants[6]));
 			}
 			if (isZero(Bank.contains(constants[47]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[47], constants[1], AutoActions.randomBetween(constants[63], constants[64]));
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[47], constants[1], AutoActions.randomBetween(constants[63], constants[64])));
 			}
 		}
 		if (AlchemyTask.atLeast(Skills.getLevel(Skill.MAGIC), constants[2]))
 		{
 			if (isNonZero(Bank.contains(constants[23]) ? 1 : 0) && AlchemyTask.lessThan(Bank.getFirst(constants[23]).getQuantity(), constants[62]))
 			{
-				final IntTriple entry = new IntTriple(constants[23], constants[62] - Bank.getFirst(constants[23]).getQuantity(), constants[65]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[23], constants[62] - Bank.getFirst(constants[23]).getQuantity(), constants[65]));
 			}
 			if (isZero(Bank.contains(constants[23]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[23], constants[62], constants[65]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[23], constants[62], constants[65]));
 			}
 			if (isNonZero(Bank.contains(constants[24]) ? 1 : 0) && AlchemyTask.lessThan(Bank.getFirst(constants[24]).getQuantity(), constants[62]))
 			{
-				final IntTriple entry = new IntTriple(constants[24], constants[62] - Bank.getFirst(constants[24]).getQuantity(), constants[66]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[24], constants[62] - Bank.getFirst(constants[24]).getQuantity(), constants[66]));
 			}
 			if (isZero(Bank.contains(constants[24]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[24], constants[62], constants[66]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[24], constants[62], constants[66]));
 			}
 			if (isZero(Bank.contains(constants[21]) ? 1 : 0) && isZero(Equipment.contains(constants[21]) ? 1 : 0))
 			{
-				final IntTriple entry = new IntTriple(constants[21], constants[1], constants[67]);
-				AlchemyTask.withdrawPlan.add(entry);
+				AlchemyTask.withdrawPlan.add(new IntTriple(constants[21], constants[1], constants[67]));
 			}
 			if (isNonZero(AlchemyTask.alchemyEnabled ? 1 : 0))
 			{
 				if (isNonZero(Bank.contains(constants[15]) ? 1 : 0) && AlchemyTask.lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[62]))
 				{
-					final IntTriple entry = new IntTriple(constants[15], constants[62] - Bank.getFirst(constants[15]).getQuantity(), constants[59]);
-					AlchemyTask.withdrawPlan.add(entry);
+					AlchemyTask.withdrawPlan.add(new IntTriple(constants[15], constants[62] - Bank.getFirst(constants[15]).getQuantity(), constants[59]));
 				}
 				if (isZero(Bank.contains(constants[15]) ? 1 : 0))
 				{
-					final IntTriple entry = new IntTriple(constants[15], constants[62], constants[59]);
-					AlchemyTask.withdrawPlan.add(entry);
+					AlchemyTask.withdrawPlan.add(new IntTriple(constants[15], constants[62], constants[59]));
 				}
 				if (isNonZero(Bank.contains(constants[22]) ? 1 : 0) && AlchemyTask.lessThan(Bank.getFirst(constants[22]).getQuantity(), constants[67]))
 				{
-					final IntTriple entry = new IntTriple(constants[22], constants[67] - Bank.getFirst(constants[22]).getQuantity(), constants[6]);
-					AlchemyTask.withdrawPlan.add(entry);
+					AlchemyTask.withdrawPlan.add(new IntTriple(constants[22], constants[67] - Bank.getFirst(constants[22]).getQuantity(), constants[6]));
 				}
 				if (isZero(Bank.contains(constants[22]) ? 1 : 0))
 				{
-					final IntTriple entry = new IntTriple(constants[22], constants[67], constants[6]);
-					AlchemyTask.withdrawPlan.add(entry);
+					AlchemyTask.withdrawPlan.add(new IntTriple(constants[22], constants[67], constants[6]));
 				}
 			}
 		}
 		if (isZero(Bank.contains(constants[19]) ? 1 : 0))
 		{
-			final IntTriple entry = new IntTriple(constants[19], constants[68], constants[39]);
-			AlchemyTask.withdrawPlan.add(entry);
+			AlchemyTask.withdrawPlan.add(new IntTriple(constants[19], constants[68], constants[39]));
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[74]])) ? 1 : 0))
 		{
-			final IntTriple entry = new IntTriple(constants[69], constants[18], constants[70]);
-			AlchemyTask.withdrawPlan.add(entry);
+			AlchemyTask.withdrawPlan.add(new IntTriple(constants[69], constants[18], constants[70]));
 		}
 		if (isZero(Bank.contains(constants[71]) ? 1 : 0))
 		{
-			final IntTriple entry = new IntTriple(constants[71], constants[32], constants[72]);
-			AlchemyTask.withdrawPlan.add(entry);
+			AlchemyTask.withdrawPlan.add(new IntTriple(constants[71], constants[32], constants[72]));
 		}
 		if (isZero(Bank.contains(constants[17]) ? 1 : 0))
 		{
-			final IntTriple entry = new IntTriple(constants[17], constants[32], constants[72]);
-			AlchemyTask.withdrawPlan.add(entry);
+			AlchemyTask.withdrawPlan.add(new IntTriple(constants[17], constants[32], constants[72]));
 		}
 	}
 
@@ -749,19 +730,19 @@ static {
 		return (n < n2) ? -1 : ((n == n2) ? 0 : 1);
 	}
 
-	public static void walkToBank()
+	public static void walkToCombatArea()
 	{
 		if (isNonZero(Dialog.isOpen() ? 1 : 0))
 		{
 			Dialog.close();
 		}
-		if (isZero(AlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isZero(AlchemyTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			SybeViaShamans.status = strings[constants[42]];
-			Movement.walkTo(AlchemyTask.bankPoint);
+			Movement.walkTo(AlchemyTask.combatPoint);
 			Time.sleepTicks(constants[1]);
 		}
-		if (isNonZero(AlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (isNonZero(AlchemyTask.combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			SybeViaShamans.status = strings[constants[43]];
 			handleCombat();
@@ -782,9 +763,9 @@ static {
 			names[AlchemyTask.constants[0]] = strings[constants[45]];
 			names[AlchemyTask.constants[1]] = strings[constants[46]];
 			final List<NPC> list = NPCs.getAll(names).stream().filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-			if (isNonZero(Equipment.contains(constants[47]) ? 1 : 0) && isZero(canCastAlchemy() ? 1 : 0))
+			if (isNonZero(Equipment.contains(constants[47]) ? 1 : 0) && isZero(isAutocastSpellSet() ? 1 : 0))
 			{
-				openBankWidget();
+				selectAutocastSpell();
 			}
 			if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0))
 			{
@@ -815,8 +796,8 @@ static {
 	static {
 		AlchemyTask.alchemyEnabled = (AlchemyTask.constants[0] != 0);
 		AlchemyTask.withdrawPlan = new ArrayList<IntTriple>();
-		AlchemyTask.bankArea = new WorldArea(AlchemyTask.constants[76], AlchemyTask.constants[77], AlchemyTask.constants[52], AlchemyTask.constants[42], AlchemyTask.constants[0]);
-		AlchemyTask.bankPoint = new WorldPoint(AlchemyTask.constants[78], AlchemyTask.constants[79], AlchemyTask.constants[0]);
+		AlchemyTask.combatArea = new WorldArea(AlchemyTask.constants[76], AlchemyTask.constants[77], AlchemyTask.constants[52], AlchemyTask.constants[42], AlchemyTask.constants[0]);
+		AlchemyTask.combatPoint = new WorldPoint(AlchemyTask.constants[78], AlchemyTask.constants[79], AlchemyTask.constants[0]);
 		AlchemyTask.castPoint = null;
 	}
 }
