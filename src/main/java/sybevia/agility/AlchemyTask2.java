@@ -52,8 +52,8 @@ public class AlchemyTask2 implements ScriptTask
 
 	public static boolean alchemyEnabled = false;
 	public static boolean setupPending;
-	static WorldPoint homePoint = new WorldPoint(3031, 3305, 0);
-	static WorldArea homeArea = new WorldArea(3022, 3299, 20, 14, 0);
+	static WorldPoint combatPoint = new WorldPoint(3031, 3305, 0);
+	static WorldArea combatArea = new WorldArea(3022, 3299, 20, 14, 0);
 	static WorldPoint alchPoint = null;
 
 	public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -141,11 +141,11 @@ public class AlchemyTask2 implements ScriptTask
 		if (isFalse(Bank.contains(379)))
 			bankRequests.add(new IntTriple(379, 100, 320));
 		if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[28]))))
-			bankRequests.add(new IntTriple(11980, 5, 25000));
-		if (isFalse(Bank.contains(8007)))
-			bankRequests.add(new IntTriple(8007, 10, 900));
-		if (isFalse(Bank.contains(8009)))
-			bankRequests.add(new IntTriple(8009, 10, 900));
+			bankRequests.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
+		if (isFalse(Bank.contains(ItemIds.varrockTeleportTab)))
+			bankRequests.add(new IntTriple(ItemIds.varrockTeleportTab, 10, 900));
+		if (isFalse(Bank.contains(ItemIds.faladorTeleportTab)))
+			bankRequests.add(new IntTriple(ItemIds.faladorTeleportTab, 10, 900));
 	}
 
 	public static void runAlchemyLoop()
@@ -244,7 +244,7 @@ public class AlchemyTask2 implements ScriptTask
 									Time.sleepTicks(1);
 									Time.sleepUntil(() -> Inventory.contains(12625), 5000);
 								}
-								Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+								Bank.withdraw(ItemIds.faladorTeleportTab, 5, Bank.WithdrawMode.DEFAULT);
 								if (isTrue(Bank.contains(379))
 									&& lessThan(Inventory.getCount(379), 1)
 									&& lessThan(Skills.getLevel(Skill.MAGIC), 25))
@@ -285,13 +285,13 @@ public class AlchemyTask2 implements ScriptTask
 					}
 					if (lessThan(Skills.getLevel(Skill.MAGIC), 25))
 					{
-						if (isFalse(homeArea.contains(Players.getLocal().getWorldLocation())))
+						if (isFalse(combatArea.contains(Players.getLocal().getWorldLocation())))
 						{
 							SybeViaShamans.status = strings[5];
-							Movement.walkTo(homePoint);
+							Movement.walkTo(combatPoint);
 							Time.sleepTicks(1);
 						}
-						if (isTrue(homeArea.contains(Players.getLocal().getWorldLocation())))
+						if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation())))
 						{
 							SybeViaShamans.status = strings[6];
 							fightNearbyNpc();
@@ -342,9 +342,7 @@ public class AlchemyTask2 implements ScriptTask
 						SybeViaShamans.status = strings[11];
 						if (isNull(alchPoint))
 						{
-							int alchZoneX = 3162 + AutoActions.randomBetween(1, 4);
-							int alchZoneY = 3487;
-							alchPoint = new WorldPoint(alchZoneX, alchZoneY, 0);
+							alchPoint = new WorldPoint(3162 + AutoActions.randomBetween(1, 4), 3487, 0);
 						}
 						if (isTrue(Inventory.contains(1387))
 							&& isFalse(Equipment.contains(1387)))
@@ -356,8 +354,8 @@ public class AlchemyTask2 implements ScriptTask
 						{
 							GrandExchangeTrader.clickWidget();
 						}
-						Item highAlchItem = Inventory.getFirst(561);
-						Item highAlchGoal = Inventory.getFirst(63);
+						Item natureRune = Inventory.getFirst(561);
+						Item alchItem = Inventory.getFirst(63);
 						if (isFalse(alchemyEnabled)
 							&& isNotNull(alchPoint))
 						{
@@ -368,23 +366,23 @@ public class AlchemyTask2 implements ScriptTask
 								Time.sleepTicks(1);
 							}
 							if (isTrue(Players.getLocal().getWorldLocation().equals(alchPoint))
-								&& isNotNull(highAlchItem)
-								&& isNotNull(highAlchGoal))
+								&& isNotNull(natureRune)
+								&& isNotNull(alchItem))
 							{
 								int startXp = Skills.getExperience(Skill.MAGIC);
-								Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlchGoal);
+								Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 								Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), startXp), 1500);
 								Time.sleep(AutoActions.randomBetween(320, 530));
 							}
 						}
 						if (isTrue(alchemyEnabled))
 						{
-							if (isNotNull(highAlchItem)
-								&& isNotNull(highAlchGoal)
+							if (isNotNull(natureRune)
+								&& isNotNull(alchItem)
 								&& equalsInt(Players.getLocal().getAnimation(), -1))
 							{
 								int startXp = Skills.getExperience(Skill.MAGIC);
-								Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, highAlchGoal);
+								Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 								Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), startXp), 1500);
 							}
 							Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -402,13 +400,13 @@ public class AlchemyTask2 implements ScriptTask
 		{
 			Dialog.close();
 		}
-		if (isFalse(homeArea.contains(Players.getLocal().getWorldLocation())))
+		if (isFalse(combatArea.contains(Players.getLocal().getWorldLocation())))
 		{
 			SybeViaShamans.status = strings[14];
-			Movement.walkTo(homePoint);
+			Movement.walkTo(combatPoint);
 			Time.sleepTicks(1);
 		}
-		if (isTrue(homeArea.contains(Players.getLocal().getWorldLocation())))
+		if (isTrue(combatArea.contains(Players.getLocal().getWorldLocation())))
 		{
 			SybeViaShamans.status = strings[15];
 			fightNearbyNpc();
@@ -431,13 +429,13 @@ public class AlchemyTask2 implements ScriptTask
 			NPC npcToAttack = NPCs.getNearest(
 				npc -> isTrue(npc.getName().contains(strings[29]))
 					&& isFalse(npc.isDead()));
-			List<NPC> missedNpcs = NPCs.getAll(strings[17], strings[18]).stream()
+			List<NPC> npcsTargetingPlayer = NPCs.getAll(strings[17], strings[18]).stream()
 				.filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal()))
 				.collect(Collectors.toList());
 			if (isTrue(Equipment.contains(1381))
-				&& isFalse(isSpellUnlocked()))
+				&& isFalse(isAutocastSpellSet()))
 			{
-				selectTeleportOption();
+				selectAutocastSpell();
 			}
 			if (isNotNull(npcToAttack)
 				&& isFalse(Players.getLocal().isMoving()))
@@ -448,7 +446,7 @@ public class AlchemyTask2 implements ScriptTask
 		}
 	}
 
-	public static void selectTeleportOption()
+	public static void selectAutocastSpell()
 	{
 		if (isNotNull(Widgets.get(593, 26)))
 		{
@@ -478,7 +476,7 @@ public class AlchemyTask2 implements ScriptTask
 		}
 	}
 
-	public static boolean isSpellUnlocked()
+	public static boolean isAutocastSpellSet()
 	{
 		if (equalsInt(Vars.getBit(276), 1)
 			&& lessThan(Skills.getLevel(Skill.MAGIC), 5))
@@ -648,17 +646,17 @@ public class AlchemyTask2 implements ScriptTask
 	private static String decodeXor(String cipherText, String key)
 	{
 		cipherText = new String(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-		StringBuilder reverseStringBuilder = new StringBuilder();
-		int i2 = 0;
-		char[] charArray = key.toCharArray();
+		StringBuilder decoded = new StringBuilder();
+		int keyIndex = 0;
+		char[] keyChars = key.toCharArray();
 
 		for (char c : cipherText.toCharArray())
 		{
-			reverseStringBuilder.append((char) (c ^ charArray[i2 % charArray.length]));
-			i2++;
+			decoded.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+			keyIndex++;
 		}
 
-		return String.valueOf(reverseStringBuilder);
+		return String.valueOf(decoded);
 	}
 
 	// Encoded string table, decoded once at class load
