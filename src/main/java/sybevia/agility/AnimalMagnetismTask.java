@@ -54,7 +54,7 @@ public class AnimalMagnetismTask implements ScriptTask
     private static int stepCounter;
     static WorldPoint shopNpcPoint;
     static WorldArea outerArea;
-    static int phase;
+    static int reportCount;
     static WorldArea innerArea;
 
     static
@@ -85,34 +85,34 @@ public class AnimalMagnetismTask implements ScriptTask
     }
 
     // Base64-decodes the text and XORs it with the repeating key
-    private static String decodeXorString(String k, String inputName)
+    private static String decodeXorString(String encoded, String key)
     {
-        k = new String(Base64.getDecoder().decode(k.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
         StringBuilder sb = new StringBuilder();
-        char[] exampleCharacters = inputName.toCharArray();
-        int exampleIterator = intPool[1];
+        char[] keyChars = key.toCharArray();
+        int keyIndex = intPool[1];
 
-        for (char r : k.toCharArray())
+        for (char r : encoded.toCharArray())
         {
-            sb.append((char) (r ^ exampleCharacters[exampleIterator % exampleCharacters.length]));
-            ++exampleIterator;
+            sb.append((char) (r ^ keyChars[keyIndex % keyChars.length]));
+            ++keyIndex;
         }
 
         return String.valueOf(sb);
     }
 
     // Decrypts Base64 text with a key derived from the digest of the given key string
-    private static String decryptWithDigestKey(String k, String inputName)
+    private static String decryptWithDigestKey(String encoded, String key)
     {
         try
         {
             MessageDigest messageDigest = MessageDigest.getInstance("");
-            SecretKeySpec secretKeySpec = new SecretKeySpec(messageDigest.digest(inputName.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(messageDigest.digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
 
             cipher.init(intPool[9], secretKeySpec);
-            byte[] decryptedText = cipher.doFinal(Base64.getDecoder().decode(k.getBytes(StandardCharsets.UTF_8)));
+            byte[] decryptedText = cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)));
 
             return new String(decryptedText, StandardCharsets.UTF_8);
         }
@@ -125,16 +125,16 @@ public class AnimalMagnetismTask implements ScriptTask
     }
 
     // Decrypts Base64 text with DES, keyed by the truncated digest of the given key string
-    private static String decryptDes(String k, String inputName)
+    private static String decryptDes(String encoded, String key)
     {
         try
         {
             MessageDigest messageDigest = MessageDigest.getInstance("");
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(messageDigest.digest(inputName.getBytes(StandardCharsets.UTF_8)), intPool[21]), "DES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(messageDigest.digest(key.getBytes(StandardCharsets.UTF_8)), intPool[21]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
 
             cipher.init(intPool[9], secretKeySpec);
-            byte[] decryptedText = cipher.doFinal(Base64.getDecoder().decode(k.getBytes(StandardCharsets.UTF_8)));
+            byte[] decryptedText = cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)));
 
             return new String(decryptedText, StandardCharsets.UTF_8);
         }
@@ -432,9 +432,9 @@ public class AnimalMagnetismTask implements ScriptTask
                                 return;
                             }
 
-                            int[] itemsToBank = new int[]{intPool[36], intPool[37], intPool[33], intPool[38], intPool[32], intPool[34], intPool[39], intPool[40], intPool[41], intPool[30], intPool[31]};
+                            int[] requiredSupplies = new int[]{intPool[36], intPool[37], intPool[33], intPool[38], intPool[32], intPool[34], intPool[39], intPool[40], intPool[41], intPool[30], intPool[31]};
 
-                            if (!AutoActions.anyInBank(itemsToBank))
+                            if (!AutoActions.anyInBank(requiredSupplies))
                             {
                                 buildShoppingList();
                                 System.out.println(stringPool[intPool[42]]);
@@ -442,7 +442,7 @@ public class AnimalMagnetismTask implements ScriptTask
                                 return;
                             }
 
-                            if (AutoActions.anyInBank(itemsToBank))
+                            if (AutoActions.anyInBank(requiredSupplies))
                             {
                                 BankActions.withdrawItem(intPool[34], intPool[13]);
                                 BankActions.withdrawItem(intPool[37], intPool[0]);
@@ -495,7 +495,7 @@ public class AnimalMagnetismTask implements ScriptTask
 
                 if (workArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(workPoint) <= intPool[21])
                 {
-                    phase = intPool[1];
+                    reportCount = intPool[1];
                     NpcDialogHelper.talkToNpc(stringPool[intPool[47]], dialogOptions);
                 }
 
@@ -910,12 +910,12 @@ public class AnimalMagnetismTask implements ScriptTask
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == intPool[141])
             {
-                if (phase < intPool[0])
+                if (reportCount < intPool[0])
                 {
                     Counter.count += intPool[0];
                     Counter.report(SybeViaShamans.discordId);
 
-                    phase += intPool[0];
+                    reportCount += intPool[0];
                     Counter.count = intPool[1];
                     magnetPulsed = intPool[1] != 0;
                 }
