@@ -97,8 +97,7 @@ public class AutoActions {
     }
     
     public static boolean isPanelOpen() {
-        Widget targetWidget = Widgets.get(134, 1);
-        return !(targetWidget == null);
+        return Widgets.get(134, 1) != null;
     }
     public static String formatNumber(int toFormat) {
         return NumberFormat.getNumberInstance(Locale.US).format(toFormat);
@@ -229,8 +228,7 @@ public class AutoActions {
         }
     }
     public static void clickCombatButton(){
-        int hasCombatButton = getVarp(172);
-        if (hasCombatButton == 1) {
+        if (getVarp(172) == 1) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(1);
@@ -246,11 +244,10 @@ public class AutoActions {
         }
     }
     public static int getStatusVarp(){
-        int statusVarp = getVarp(101);
-        return statusVarp;
+        return getVarp(101);
     }
-    public static int getVarp(int Id){
-        int statusVarp = (int) GameThread.invokeLater(() -> Static.getClient().getVarpValue(Id));
+    public static int getVarp(int varpId){
+        int statusVarp = GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
         return statusVarp;
     }
     public static boolean isInBank(int itemId){
@@ -263,13 +260,13 @@ public class AutoActions {
 
     public static boolean isInSafeZone(){
         return primaryArea.contains(Players.getLocal().getWorldLocation()) || secondaryArea.contains(Players.getLocal().getWorldLocation())
-                || Players.getLocal().getWorldLocation().distanceTo(anchorPoint) <= 50 || excludedArea.contains(Players.getLocal().getWorldLocation());
+                || Players.getLocal().getWorldLocation().distanceTo(anchorPoint) <= 50 || extraSafeArea.contains(Players.getLocal().getWorldLocation());
     }
     static final WorldArea primaryArea = new WorldArea(3190, 3197, 50, 48, 0);
     static final WorldArea secondaryArea = new WorldArea(3198, 3204, 23, 30, 1);
 
     static WorldPoint anchorPoint = new WorldPoint(3208, 3219, 2);
-    static WorldArea excludedArea = new WorldArea(2957, 3332, 33, 22, 0);
+    static WorldArea extraSafeArea = new WorldArea(2957, 3332, 33, 22, 0);
     
     public static void walkAndInteract(WorldPoint destination){
         if(!ShamanBankingTask.spotArea.contains(Players.getLocal().getWorldLocation())) {
@@ -410,22 +407,19 @@ public class AutoActions {
             return;
         }
 
-        WorldPoint sceneBase = destination;
-        
-        int sceneX = sceneBase.getX() - client.getBaseX();
-        int sceneY = sceneBase.getY() - client.getBaseY();
+        int sceneX = destination.getX() - client.getBaseX();
+        int sceneY = destination.getY() - client.getBaseY();
 
         Point point = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
-        int X2 = point != null ? point.getX() : -1;
-        int Y2 = point != null ? point.getY() : -1;
+        int canvasX = point != null ? point.getX() : -1;
+        int canvasY = point != null ? point.getY() : -1;
 
-        client.interact(0, MenuAction.WALK.getId(), sceneX, sceneY, X2, Y2);
+        client.interact(0, MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
     }
 
 
     public static void clickTabButton(){
-        boolean show = !(Widgets.get(153).isEmpty());
-        if (show) {
+        if (!(Widgets.get(153).isEmpty())) {
             Widget button = Widgets.get(153, 16);
             Mouse.click(button.getClickPoint().getX(), button.getClickPoint().getY(), true);
             Time.sleepTicks(3);
@@ -445,7 +439,7 @@ public class AutoActions {
         int value = GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700));
     
         return value == 0
-                || (Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) == 0;
+                || GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) == 0;
     }
 
     public static void hopToWorld(int id) {
@@ -453,8 +447,8 @@ public class AutoActions {
             return;
         }
 
-        net.runelite.http.api.worlds.World client = Static.getWorldService().getWorlds().findWorld(id);
-        if (client == null) {
+        net.runelite.http.api.worlds.World targetWorld = Static.getWorldService().getWorlds().findWorld(id);
+        if (targetWorld == null) {
             return;
         }
 
@@ -463,12 +457,12 @@ public class AutoActions {
         }
 
         World nativeWorld = Static.getClient().createWorld();
-        nativeWorld.setActivity(client.getActivity());
-        nativeWorld.setAddress(client.getAddress());
-        nativeWorld.setId(client.getId());
-        nativeWorld.setPlayerCount(client.getPlayers());
-        nativeWorld.setLocation(client.getLocation());
-        nativeWorld.setTypes(WorldUtil.toWorldTypes(client.getTypes()));
+        nativeWorld.setActivity(targetWorld.getActivity());
+        nativeWorld.setAddress(targetWorld.getAddress());
+        nativeWorld.setId(targetWorld.getId());
+        nativeWorld.setPlayerCount(targetWorld.getPlayers());
+        nativeWorld.setLocation(targetWorld.getLocation());
+        nativeWorld.setTypes(WorldUtil.toWorldTypes(targetWorld.getTypes()));
 
         Worlds.hopTo(nativeWorld);
     }
@@ -478,10 +472,10 @@ public class AutoActions {
         public static void walkToBankAndDeposit(HashMap<Integer, Integer> items, boolean inventory, boolean equipment) {
         if (Players.getLocal().getWorldLocation().distanceTo(destination) > 4) {
             sybevia_status(stringTable[15]);
-            WorldArea draynorFarm = new WorldArea(3168, 3414, 61, 40, 0);
+            WorldArea destinationArea = new WorldArea(3168, 3414, 61, 40, 0);
 
-            if (!draynorFarm.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8007)) {
-                Inventory.getFirst(8007).interact(stringTable[16]);
+            if (!destinationArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(ItemIds.varrockTeleportTab)) {
+                Inventory.getFirst(ItemIds.varrockTeleportTab).interact(stringTable[16]);
                 Time.sleepTicks(8);
             }
             Movement.walkTo(destination);
@@ -613,8 +607,7 @@ public class AutoActions {
     }
 
     public static void openCombatTabAndClick() {
-        int hasCombatButton = getVarp(172);
-        if (isZero(hasCombatButton)) {
+        if (isZero(getVarp(172))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(1);
