@@ -43,7 +43,7 @@ public class BankActions {
 
     public static WorldPoint faladorPoint = new WorldPoint(2975, 3242, 0);
     public static WorldPoint kharidPoint = new WorldPoint(1722, 3465, 0);
-    static WorldPoint npcPoint = new WorldPoint(3044, 4973, 1);
+    static WorldPoint bankerPoint = new WorldPoint(3044, 4973, 1);
 
     // Stops as soon as one of the withdrawn items shows up in the inventory
     public static void withdrawUntilInInventory(int[] ids, int amount) {
@@ -58,7 +58,7 @@ public class BankActions {
 
     public static void openNearestBank() {
 
-        if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30) {
+        if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) <= 30) {
             NPC banker = NPCs.getNearest(lookupStrings[7]);
             if (banker != null) {
                 banker.interact(lookupStrings[8]);
@@ -99,7 +99,7 @@ public class BankActions {
         }
 
         if (!grandExchangeArea.contains(Players.getLocal().getWorldLocation())) {
-            if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 30) {
+            if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) > 30) {
                 WorldPoint worldPoint = Players.getLocal().getWorldLocation();
                 TileObject bank = TileObjects.getNearest(worldPoint, lookupStrings[14]);
 
