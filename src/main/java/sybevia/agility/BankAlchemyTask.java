@@ -55,9 +55,9 @@ public class BankAlchemyTask implements ScriptTask
         return 100;
     }
 
-    static WorldArea bankArea = new WorldArea(
+    static WorldArea combatArea = new WorldArea(
             3022, 3299, 20, 14, 0);
-    static WorldPoint bankPoint = new WorldPoint(3031, 3305, 0);
+    static WorldPoint combatPoint = new WorldPoint(3031, 3305, 0);
 
     public static boolean needsBanking = false;
     public static boolean useRunes = 1 == 0;
@@ -178,7 +178,7 @@ public class BankAlchemyTask implements ScriptTask
                                 Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
 
-                            Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                            Bank.withdraw(ItemIds.faladorTeleportTab, 5, Bank.WithdrawMode.DEFAULT);
 
                             if (Bank.contains(379) && Inventory.getCount(379) < 1 && Skills.getLevel(Skill.MAGIC) < 25)
                             {
@@ -230,14 +230,14 @@ public class BankAlchemyTask implements ScriptTask
                 if (Skills.getLevel(Skill.MAGIC) < 25)
                 {
 
-                    if (!bankArea.contains(Players.getLocal().getWorldLocation()))
+                    if (!combatArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         SybeViaShamans.status = strings[5];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(combatPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (bankArea.contains(Players.getLocal().getWorldLocation()))
+                    if (combatArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         SybeViaShamans.status = strings[6];
                         fightNearbyNpc();
@@ -305,8 +305,8 @@ public class BankAlchemyTask implements ScriptTask
                         GrandExchangeTrader.clickWidget();
                     }
 
-                    Item ironOre = Inventory.getFirst(561);
-                    Item steel = Inventory.getFirst(63);
+                    Item natureRune = Inventory.getFirst(561);
+                    Item alchItem = Inventory.getFirst(63);
 
                     if (!useRunes)
                     {
@@ -320,11 +320,11 @@ public class BankAlchemyTask implements ScriptTask
                                 Time.sleepTicks(1);
                             }
 
-                            if (Players.getLocal().getWorldLocation().equals(spotPoint) && ironOre != null && steel != null && Players.getLocal().getAnimation() == -1)
+                            if (Players.getLocal().getWorldLocation().equals(spotPoint) && natureRune != null && alchItem != null && Players.getLocal().getAnimation() == -1)
                             {
 
                                 int oldXp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, steel);
+                                Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > oldXp, 1500);
                             }
                         }
@@ -333,11 +333,11 @@ public class BankAlchemyTask implements ScriptTask
                     if (useRunes)
                     {
 
-                        if (ironOre != null && steel != null && Players.getLocal().getAnimation() == -1)
+                        if (natureRune != null && alchItem != null && Players.getLocal().getAnimation() == -1)
                         {
 
                             int oldXp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, steel);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > oldXp, 1500);
                         }
 
@@ -358,38 +358,32 @@ public class BankAlchemyTask implements ScriptTask
 
             if (!Bank.contains(563))
             {
-                IntTriple request = new IntTriple(563, 1000, 170);
-                requests.add(request);
+                requests.add(new IntTriple(563, 1000, 170));
             }
 
             if (!Bank.contains(558))
             {
-                IntTriple request = new IntTriple(558, 4000, 6);
-                requests.add(request);
+                requests.add(new IntTriple(558, 4000, 6));
             }
 
             if (!Bank.contains(555))
             {
-                IntTriple request = new IntTriple(555, 2000, 6);
-                requests.add(request);
+                requests.add(new IntTriple(555, 2000, 6));
             }
 
             if (!Bank.contains(557))
             {
-                IntTriple request = new IntTriple(557, 3000, 6);
-                requests.add(request);
+                requests.add(new IntTriple(557, 3000, 6));
             }
 
             if (!Bank.contains(554))
             {
-                IntTriple request = new IntTriple(554, 5000, 6);
-                requests.add(request);
+                requests.add(new IntTriple(554, 5000, 6));
             }
 
             if (!Bank.contains(1381))
             {
-                IntTriple request = new IntTriple(1381, 1, AutoActions.randomBetween(12500, 15500));
-                requests.add(request);
+                requests.add(new IntTriple(1381, 1, AutoActions.randomBetween(12500, 15500)));
             }
 
         }
@@ -399,84 +393,71 @@ public class BankAlchemyTask implements ScriptTask
 
             if (Bank.contains(561) && Bank.getFirst(561).getQuantity() < 3000)
             {
-                IntTriple request = new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-                requests.add(request);
+                requests.add(new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
             }
 
             if (!Bank.contains(561))
             {
-                IntTriple request = new IntTriple(561, 3000, 120);
-                requests.add(request);
+                requests.add(new IntTriple(561, 3000, 120));
             }
 
             if (Bank.contains(62) && Bank.getFirst(62).getQuantity() < 3000)
             {
-                IntTriple request = new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-                requests.add(request);
+                requests.add(new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
             }
 
             if (!Bank.contains(62))
             {
-                IntTriple request = new IntTriple(62, 3000, 150);
-                requests.add(request);
+                requests.add(new IntTriple(62, 3000, 150));
             }
 
             if (!Bank.contains(1387) && !Equipment.contains(1387))
             {
-                IntTriple request = new IntTriple(1387, 1, 15000);
-                requests.add(request);
+                requests.add(new IntTriple(1387, 1, 15000));
             }
 
             if (useRunes)
             {
                 if (Bank.contains(563) && Bank.getFirst(563).getQuantity() < 3000)
                 {
-                    IntTriple request = new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-                    requests.add(request);
+                    requests.add(new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                 }
 
                 if (!Bank.contains(563))
                 {
-                    IntTriple request = new IntTriple(563, 3000, 170);
-                    requests.add(request);
+                    requests.add(new IntTriple(563, 3000, 170));
                 }
 
                 if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 15000)
                 {
-                    IntTriple request = new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-                    requests.add(request);
+                    requests.add(new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                 }
 
                 if (!Bank.contains(556))
                 {
-                    IntTriple request = new IntTriple(556, 15000, 6);
-                    requests.add(request);
+                    requests.add(new IntTriple(556, 15000, 6));
                 }
             }
         }
 
         if (!Bank.contains(379))
         {
-            IntTriple request = new IntTriple(379, 100, 320);
-            requests.add(request);
+            requests.add(new IntTriple(379, 100, 320));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28])))
         {
-            IntTriple request = new IntTriple(11980, 5, 25000);
-            requests.add(request);
+            requests.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
 
-        if (!Bank.contains(8007))
+        if (!Bank.contains(ItemIds.varrockTeleportTab))
         {
-            IntTriple request = new IntTriple(8007, 10, 900);
-            requests.add(request);
+            requests.add(new IntTriple(ItemIds.varrockTeleportTab, 10, 900));
         }
 
-        if (!Bank.contains(8009))
+        if (!Bank.contains(ItemIds.faladorTeleportTab))
         {
-            IntTriple request = new IntTriple(8009, 10, 900);
-            requests.add(request);
+            requests.add(new IntTriple(ItemIds.faladorTeleportTab, 10, 900));
         }
     }
 
@@ -530,21 +511,21 @@ public class BankAlchemyTask implements ScriptTask
         return false;
     }
 
-    public static void approachBankArea()
+    public static void walkToCombatArea()
     {
         if (Dialog.isOpen())
         {
             Dialog.close();
         }
 
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()))
+        if (!combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             SybeViaShamans.status = strings[14];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(combatPoint);
             Time.sleepTicks(1);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation()))
+        if (combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             SybeViaShamans.status = strings[15];
             fightNearbyNpc();
@@ -563,27 +544,27 @@ public class BankAlchemyTask implements ScriptTask
 
         if (Players.getLocal().getInteracting() == null)
         {
-            NPC loot = NPCs.getNearest(
+            NPC npcToAttack = NPCs.getNearest(
                 npc -> npc.getName().contains(strings[29]) && !npc.isDead());
 
             List<NPC> aggroMobs = NPCs.getAll(strings[17], strings[18]).stream()
                 .filter(npc -> npc.getInteracting() == Players.getLocal())
                 .collect(Collectors.toList());
 
-            if (Equipment.contains(1381) && !canCastAlchemy())
+            if (Equipment.contains(1381) && !isAutocastSpellSet())
             {
-                castAlchemySpell();
+                selectAutocastSpell();
             }
 
-            if (loot != null && !Players.getLocal().isMoving())
+            if (npcToAttack != null && !Players.getLocal().isMoving())
             {
-                loot.interact(strings[19]);
+                npcToAttack.interact(strings[19]);
                 Time.sleepTicks(3);
             }
         }
     }
 
-    public static void castAlchemySpell()
+    public static void selectAutocastSpell()
     {
         if (Widgets.get(593, 26) != null)
         {
@@ -625,7 +606,7 @@ public class BankAlchemyTask implements ScriptTask
         }
     }
 
-    public static boolean canCastAlchemy()
+    public static boolean isAutocastSpellSet()
     {
 
         if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5)
@@ -687,7 +668,7 @@ public class BankAlchemyTask implements ScriptTask
         }
     }
 
-    private static String decryptCipher(String encryptedXOR, String key)
+    private static String decryptCipher(String cipherText, String key)
     {
         try
         {
@@ -695,7 +676,7 @@ public class BankAlchemyTask implements ScriptTask
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-            byte[] fromBase64 = Base64.getDecoder().decode(encryptedXOR.getBytes(StandardCharsets.UTF_8));
+            byte[] fromBase64 = Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8));
             byte[] decrypted = cipher.doFinal(fromBase64);
             return new String(decrypted, StandardCharsets.UTF_8);
         }
