@@ -111,7 +111,7 @@ public class BankCombatScript implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[4]);
                             }
-                            if (isZero(isGearMissing() ? 1 : 0)) {
+                            if (isZero(hasAllGear() ? 1 : 0)) {
                                 fillBankTargets();
                                 System.out.println(strings[constants[7]]);
                                 running = constants[1] != 0;
@@ -127,7 +127,7 @@ public class BankCombatScript implements ScriptTask {
                 }
             }
             if (isNonZero(hasPrimaryLoadout() ? 1 : 0)) {
-                useConsumables();
+                equipGear();
                 if (isAtLeast(Movement.getRunEnergy(), constants[14]) && isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
                 }
@@ -150,7 +150,7 @@ public class BankCombatScript implements ScriptTask {
                 } else {
                     updateAttackStyle();
                 }
-                if (isNegative(isCompare(AutoActions.getHealthPercent(), 45.0))) {
+                if (isNegative(compareDoubles(AutoActions.getHealthPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0)) {
                         Inventory.getFirst(constants[12]).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[1]);
@@ -180,7 +180,7 @@ public class BankCombatScript implements ScriptTask {
         return null;
     }
 
-    public static void useConsumables() {
+    public static void equipGear() {
         if (isEqual(Static.getClient().getVar(constants[24]), constants[1])) {
             SybeViaShamans.status = strings[constants[14]];
             Static.getClient().invokeMenuAction(
@@ -416,7 +416,7 @@ public class BankCombatScript implements ScriptTask {
         }
     }
 
-    private static int isCompare(double a, double b) {
+    private static int compareDoubles(double a, double b) {
         return a < b ? -1 : a == b ? 0 : 1;
     }
 
@@ -425,7 +425,7 @@ public class BankCombatScript implements ScriptTask {
     }
 
     // Returns true when every required item is equipped, carried or banked.
-    public static boolean isGearMissing() {
+    public static boolean hasAllGear() {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[21])) {
             int i;
             label178:
