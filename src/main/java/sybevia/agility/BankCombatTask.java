@@ -53,15 +53,15 @@ public class BankCombatTask implements ScriptTask {
     private static final int RUNE_SCIMITAR = 1333;
 
 
-    public static int[] supplyIds = new int[5];
+    public static int[] scimitarIds = new int[5];
 
 
     static {
-        supplyIds[0] = IRON_SCIMITAR;
-        supplyIds[1] = STEEL_SCIMITAR;
-        supplyIds[2] = ADAMANT_SCIMITAR;
-        supplyIds[3] = MITHRIL_SCIMITAR;
-        supplyIds[4] = RUNE_SCIMITAR;
+        scimitarIds[0] = IRON_SCIMITAR;
+        scimitarIds[1] = STEEL_SCIMITAR;
+        scimitarIds[2] = ADAMANT_SCIMITAR;
+        scimitarIds[3] = MITHRIL_SCIMITAR;
+        scimitarIds[4] = RUNE_SCIMITAR;
     }
 
     // Combat and movement areas
@@ -180,10 +180,10 @@ public class BankCombatTask implements ScriptTask {
                             Time.sleepTicks(1);
                         }
 
-                        BankActions.withdrawEach(supplyIds, 1);
+                        BankActions.withdrawEach(scimitarIds, 1);
                         BankActions.withdrawItem(COINS, 1000);
                         BankActions.withdrawNoted(ItemIds.ringsOfWealth, 1);
-                        if (Inventory.contains(supplyIds)) {
+                        if (Inventory.contains(scimitarIds)) {
                             BankActions.withdrawItem(LOBSTER, 100);
                         }
 
