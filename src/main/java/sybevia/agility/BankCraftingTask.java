@@ -141,18 +141,14 @@ public class BankCraftingTask implements ScriptTask {
                             Bank.withdraw(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(BankCraftingTask.constants[1]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = (isPositive(Inventory.getCount(BankCraftingTask.secondaryItemId)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return (isPositive(Inventory.getCount(BankCraftingTask.secondaryItemId)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[5]);
                         }
                         if (isNonZero(Bank.contains(BankCraftingTask.primaryItemId) ? 1 : 0) && isBelow(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) && isPositive(Inventory.getCount(BankCraftingTask.secondaryItemId))) {
                             Bank.withdrawAll(BankCraftingTask.primaryItemId, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(BankCraftingTask.constants[1]);
                             Time.sleepUntil(() -> {
-                                final boolean b2;
-                                b2 = (isPositive(Inventory.getCount(BankCraftingTask.primaryItemId)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b2;
+                                return (isPositive(Inventory.getCount(BankCraftingTask.primaryItemId)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[5]);
                         }
                     }
@@ -169,10 +165,10 @@ public class BankCraftingTask implements ScriptTask {
                     }
                     if (isZero(Production.isOpen() ? 1 : 0)) {
                         Time.sleepTicks(BankCraftingTask.constants[3]);
-                        final Item first = Inventory.getFirst(BankCraftingTask.secondaryItemId);
-                        final Item first2 = Inventory.getFirst(BankCraftingTask.primaryItemId);
-                        if (isNotNull(first) && isNotNull(first2)) {
-                            first.useOn(first2);
+                        final Item pipe = Inventory.getFirst(BankCraftingTask.secondaryItemId);
+                        final Item moltenGlass = Inventory.getFirst(BankCraftingTask.primaryItemId);
+                        if (isNotNull(pipe) && isNotNull(moltenGlass)) {
+                            pipe.useOn(moltenGlass);
                             Time.sleepUntil(() -> Production.isOpen(), BankCraftingTask.constants[5]);
                         }
                     }
@@ -183,9 +179,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[12]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[6]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[14])) {
@@ -193,9 +187,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.constants[3]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[14]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[16])) {
@@ -203,9 +195,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[18]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[16]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[19])) {
@@ -213,9 +203,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[20]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[19]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[21])) {
@@ -223,9 +211,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[23]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[21]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[24])) {
@@ -233,9 +219,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[26]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[24]) && isBelow(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[27])) {
@@ -243,9 +227,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[29]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), BankCraftingTask.constants[27])) {
@@ -253,9 +235,7 @@ public class BankCraftingTask implements ScriptTask {
                             Production.chooseOption(BankCraftingTask.strings[BankCraftingTask.constants[31]]);
                             Time.sleepTicks(BankCraftingTask.constants[10]);
                             Time.sleepUntil(() -> {
-                                final boolean b;
-                                b = ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
-                                return b;
+                                return ((!isAtLeast(Inventory.getCount(BankCraftingTask.primaryItemId), BankCraftingTask.constants[1]) || isNonZero(Dialog.isOpen() ? 1 : 0)) ? (BankCraftingTask.constants[1] != 0) : (BankCraftingTask.constants[0] != 0));
                             }, BankCraftingTask.constants[13]);
                         }
                     }
@@ -281,31 +261,27 @@ public class BankCraftingTask implements ScriptTask {
     public static void addDefaultRequirements() {
         if (isZero(Bank.contains(BankCraftingTask.primaryItemId) ? 1 : 0)) {
             System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[32]]);
-            final IntTriple e = new IntTriple(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33], BankCraftingTask.constants[34]);
-            BankCraftingTask.requirements.add(e);
+            BankCraftingTask.requirements.add(new IntTriple(BankCraftingTask.primaryItemId, BankCraftingTask.constants[33], BankCraftingTask.constants[34]));
         }
         if (isZero(Bank.contains(BankCraftingTask.secondaryItemId) ? 1 : 0)) {
             System.out.println(BankCraftingTask.strings[BankCraftingTask.constants[35]]);
-            final IntTriple e2 = new IntTriple(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1], BankCraftingTask.constants[36]);
-            BankCraftingTask.requirements.add(e2);
+            BankCraftingTask.requirements.add(new IntTriple(BankCraftingTask.secondaryItemId, BankCraftingTask.constants[1], BankCraftingTask.constants[36]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankCraftingTask.strings[BankCraftingTask.constants[45]])) ? 1 : 0)) {
-            final IntTriple e3 = new IntTriple(BankCraftingTask.constants[37], BankCraftingTask.constants[9], BankCraftingTask.constants[38]);
-            BankCraftingTask.requirements.add(e3);
+            BankCraftingTask.requirements.add(new IntTriple(BankCraftingTask.constants[37], BankCraftingTask.constants[9], BankCraftingTask.constants[38]));
         }
         if (isZero(Bank.contains(BankCraftingTask.constants[39]) ? 1 : 0)) {
-            final IntTriple e4 = new IntTriple(BankCraftingTask.constants[39], BankCraftingTask.constants[40], BankCraftingTask.constants[41]);
-            BankCraftingTask.requirements.add(e4);
+            BankCraftingTask.requirements.add(new IntTriple(BankCraftingTask.constants[39], BankCraftingTask.constants[40], BankCraftingTask.constants[41]));
         }
     }
 
     private static String decodeXorBase64(String s, final String s2) {
         s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] charArray = s2.toCharArray();
+        final char[] keyChars = s2.toCharArray();
         int n = BankCraftingTask.constants[0];
-        for (char array : s.toCharArray()) {
-            sb.append((char) (array ^ charArray[n % charArray.length]));
+        for (char c : s.toCharArray()) {
+            sb.append((char) (c ^ keyChars[n % keyChars.length]));
             ++n;
         }
         return String.valueOf(sb);
