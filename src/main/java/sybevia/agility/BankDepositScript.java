@@ -23,9 +23,9 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankDepositScript implements ScriptTask {
 
-    public static final int firstItemId = 1927;
-    public static final int secondItemId = 1944;
-    public static final int thirdItemId = 1933;
+    public static final int bucketOfMilkId = 1927;
+    public static final int eggId = 1944;
+    public static final int potOfFlourId = 1933;
     public static final WorldPoint bankTile =
             new WorldPoint(
                     3207,
@@ -52,23 +52,23 @@ public class BankDepositScript implements ScriptTask {
     }
 
     private static void collectEntries() {
-        if (!Bank.contains(firstItemId)) {
-            entries.add(new IntTriple(firstItemId, 1, 5000));
+        if (!Bank.contains(bucketOfMilkId)) {
+            entries.add(new IntTriple(bucketOfMilkId, 1, 5000));
         }
-        if (!Bank.contains(secondItemId)) {
-            entries.add(new IntTriple(secondItemId, 1, 5000));
+        if (!Bank.contains(eggId)) {
+            entries.add(new IntTriple(eggId, 1, 5000));
         }
-        if (!Bank.contains(thirdItemId)) {
-            entries.add(new IntTriple(thirdItemId, 1, 5000));
+        if (!Bank.contains(potOfFlourId)) {
+            entries.add(new IntTriple(potOfFlourId, 1, 5000));
         }
-        if (!Bank.contains(8008)) {
-            entries.add(new IntTriple(8008, 10, 2000));
+        if (!Bank.contains(ItemIds.lumbridgeTeleportTab)) {
+            entries.add(new IntTriple(ItemIds.lumbridgeTeleportTab, 10, 2000));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[9]))) {
-            entries.add(new IntTriple(11980, 5, 25000));
+            entries.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
-        if (!Bank.contains(8007)) {
-            entries.add(new IntTriple(8007, 40, 1900));
+        if (!Bank.contains(ItemIds.varrockTeleportTab)) {
+            entries.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 1900));
         }
     }
 
@@ -104,7 +104,7 @@ public class BankDepositScript implements ScriptTask {
             }
         }
         if (!running) {
-            if (!hasLoot() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4
+            if (!hasIngredients() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4
                     && AutoActions.getVarp(29) < 2) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -126,7 +126,7 @@ public class BankDepositScript implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutoActions.anyInBank(thirdItemId, secondItemId, firstItemId, 8008)) {
+                        if (!AutoActions.anyInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
                             collectEntries();
                             System.out.println(strings[4]);
                             running = true;
@@ -135,13 +135,13 @@ public class BankDepositScript implements ScriptTask {
                         if (SybeViaShamans.active) {
                             BankActions.withdrawNoted(ItemIds.teleportItems, 1);
                         }
-                        if (AutoActions.anyInBank(thirdItemId, secondItemId, firstItemId, 8008)) {
-                            BankActions.withdrawAll(new int[] {thirdItemId, secondItemId, firstItemId, 8008});
+                        if (AutoActions.anyInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
+                            BankActions.withdrawAll(new int[] {potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab});
                         }
                     }
                 }
             }
-            if ((hasLoot() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4)
+            if ((hasIngredients() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4)
                     && AutoActions.getVarp(29) < 2) {
                 SybeViaShamans.status = strings[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
@@ -172,10 +172,10 @@ public class BankDepositScript implements ScriptTask {
         performCycle();
     }
 
-    private static boolean hasLoot() {
-        return Inventory.getCount(thirdItemId) > 0
-                && Inventory.getCount(firstItemId) > 0
-                && Inventory.getCount(secondItemId) > 0;
+    private static boolean hasIngredients() {
+        return Inventory.getCount(potOfFlourId) > 0
+                && Inventory.getCount(bucketOfMilkId) > 0
+                && Inventory.getCount(eggId) > 0;
     }
 
     @Override
