@@ -111,7 +111,7 @@ public class BankRouteTask {
             queueIfMissing(spade, 1, 5000);
         }
         if (!Bank.contains(ItemIds.teleportItems)) {
-            shoppingList.add(new IntTriple(11980, 5, 25000));
+            shoppingList.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
         if (!Bank.contains(ItemIds.runEnergyItems)) {
             shoppingList.add(new IntTriple(12625, 4, Constants.staminaPrice));
