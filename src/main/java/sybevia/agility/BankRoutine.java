@@ -50,7 +50,7 @@ public class BankRoutine implements ScriptTask {
     static WorldPoint mineSpot = new WorldPoint(3126, 3243, 0);
     static WorldPoint cookSpot = new WorldPoint(3112, 3262, 0);
 
-    static String[] routeSteps = {
+    static String[] dialogOptions = {
             strings[67],
             strings[68],
             strings[69],
@@ -114,7 +114,7 @@ public class BankRoutine implements ScriptTask {
                             return;
                         }
                         int[] requiredItems = {
-                                8007,
+                                ItemIds.varrockTeleportTab,
                                 1761,
                                 1759,
                                 1765,
@@ -144,8 +144,8 @@ public class BankRoutine implements ScriptTask {
                             BankActions.withdrawItem(1013, 1);
                             BankActions.withdrawItem(954, 1);
                             BankActions.withdrawItem(379, 5);
-                            BankActions.withdrawItem(8007, 10);
-                            BankActions.withdrawItem(11978, 1);
+                            BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
+                            BankActions.withdrawItem(ItemIds.amuletOfGlory6, 1);
                             BankActions.withdrawItem(1917, 3);
                             BankActions.withdrawItem(1759, 3);
                             BankActions.withdrawItem(12625, 2);
@@ -169,7 +169,7 @@ public class BankRoutine implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 7) {
-                    NpcDialogHelper.talkToNpc(strings[8], routeSteps);
+                    NpcDialogHelper.talkToNpc(strings[8], dialogOptions);
                 }
             }
             if (AutoActions.getVarp(273) == 10) {
@@ -179,7 +179,7 @@ public class BankRoutine implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) <= 5) {
-                    NpcDialogHelper.talkToNpc(strings[10], routeSteps);
+                    NpcDialogHelper.talkToNpc(strings[10], dialogOptions);
                 }
             }
             if (AutoActions.getVarp(273) == 20) {
@@ -194,7 +194,7 @@ public class BankRoutine implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(fishSpot) <= 2) {
-                        NpcDialogHelper.talkToNpc(strings[14], routeSteps);
+                        NpcDialogHelper.talkToNpc(strings[14], dialogOptions);
                     }
                 }
                 if (Inventory.contains(strings[15])) {
@@ -211,7 +211,7 @@ public class BankRoutine implements ScriptTask {
                                 Time.sleepTicks(1);
                             }
                             if (tinderboxHelperNpc != null) {
-                                NpcDialogHelper.talkToNpcAndChoose(strings[19], routeSteps, true);
+                                NpcDialogHelper.talkToNpcAndChoose(strings[19], dialogOptions, true);
                             }
                         }
 
@@ -232,7 +232,7 @@ public class BankRoutine implements ScriptTask {
                                 Time.sleepTicks(3);
                             }
                         }
-                        NpcDialogHelper.talkToNpcAndChoose(strings[24], routeSteps, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[24], dialogOptions, true);
                     }
                 }
                 if (Inventory.contains(strings[25]) && Inventory.contains(strings[26]) && Inventory.contains(strings[27]) && !dialogDone) {
@@ -242,7 +242,7 @@ public class BankRoutine implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) <= 5) {
-                        NpcDialogHelper.talkToNpc(strings[29], routeSteps);
+                        NpcDialogHelper.talkToNpc(strings[29], dialogOptions);
                         List<Widget> op = Dialog.getOptions();
                         if (!op.isEmpty()) {
                             for (int i = 0; i < op.size(); i++) {
@@ -256,7 +256,7 @@ public class BankRoutine implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) <= 8 && !dialogDone) {
                     if (Inventory.contains(strings[32]) && Inventory.contains(strings[33])) {
-                        NpcDialogHelper.talkToNpc(strings[34], routeSteps);
+                        NpcDialogHelper.talkToNpc(strings[34], dialogOptions);
                         List<Widget> op = Dialog.getOptions();
                         if (!op.isEmpty()) {
                             for (int i = 0; i < op.size(); i++) {
@@ -284,7 +284,7 @@ public class BankRoutine implements ScriptTask {
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(cookSpot) <= 6) {
-                            NpcDialogHelper.talkToNpc(strings[42], routeSteps);
+                            NpcDialogHelper.talkToNpc(strings[42], dialogOptions);
 
                         }
                     }
@@ -292,16 +292,16 @@ public class BankRoutine implements ScriptTask {
             }
             if (AutoActions.getVarp(273) == 30 || AutoActions.getVarp(273) == 31) {
                 if (Inventory.contains(strings[43])) {
-                    WorldArea karrelSping = new WorldArea(3121, 3240, 10, 7, 0);
-                    NpcDialogHelper.chooseDialogOption(routeSteps);
-                    if (!karrelSping.contains(Players.getLocal().getWorldLocation())) {
+                    WorldArea jailArea = new WorldArea(3121, 3240, 10, 7, 0);
+                    NpcDialogHelper.chooseDialogOption(dialogOptions);
+                    if (!jailArea.contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = strings[44];
                         Movement.walkTo(mineSpot);
                         Time.sleepTicks(1);
                     }
-                    if (karrelSping.contains(Players.getLocal().getWorldLocation())) {
+                    if (jailArea.contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = strings[45];
-                        NpcDialogHelper.talkToNpcAndChoose(strings[46], routeSteps, true);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[46], dialogOptions, true);
                     }
                 }
             }
@@ -313,14 +313,14 @@ public class BankRoutine implements ScriptTask {
                 }
             }
             if (AutoActions.getVarp(273) == 50) {
-                WorldArea stumpFarm = new WorldArea(3121, 3240, 5, 4, 0);
-                if (!stumpFarm.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea jailCell = new WorldArea(3121, 3240, 5, 4, 0);
+                if (!jailCell.contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[51];
                     Inventory.getFirst(strings[52]).useOn(TileObjects.getNearest(strings[53]));
                     Time.sleepTicks(3);
                 }
-                if (stumpFarm.contains(Players.getLocal().getWorldLocation())) {
-                    NpcDialogHelper.talkToNpc(strings[54], routeSteps);
+                if (jailCell.contains(Players.getLocal().getWorldLocation())) {
+                    NpcDialogHelper.talkToNpc(strings[54], dialogOptions);
 
                 }
             }
@@ -328,8 +328,8 @@ public class BankRoutine implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 7) {
                     if (new WorldArea(3121, 3240, 5, 4, 0).contains(Players.getLocal().getWorldLocation())) {
                         if (!Equipment.contains(ItemIds.chargedGlories)) {
-                            if (Inventory.contains(8007)) {
-                                Inventory.getFirst(8007).interact(strings[55]);
+                            if (Inventory.contains(ItemIds.varrockTeleportTab)) {
+                                Inventory.getFirst(ItemIds.varrockTeleportTab).interact(strings[55]);
                                 Time.sleepTicks(AutoActions.randomBetween(6, 8));
                             }
                         }
@@ -351,7 +351,7 @@ public class BankRoutine implements ScriptTask {
                         Counter.count = 0;
                         flagged = false;
                     }
-                    NpcDialogHelper.talkToNpc(strings[60], routeSteps);
+                    NpcDialogHelper.talkToNpc(strings[60], dialogOptions);
                 }
             }
 
@@ -375,8 +375,8 @@ public class BankRoutine implements ScriptTask {
     }
 
     private static void addBankItems() {
-        if (!Bank.contains(11978)) {
-            IntTriple triple = new IntTriple(11978, 1, 19500);
+        if (!Bank.contains(ItemIds.amuletOfGlory6)) {
+            IntTriple triple = new IntTriple(ItemIds.amuletOfGlory6, 1, 19500);
             withdrawPlan.add(triple);
         }
         if (!Bank.contains(954)) {
@@ -424,22 +424,22 @@ public class BankRoutine implements ScriptTask {
             withdrawPlan.add(triple);
         }
         if (!Bank.contains((Item item) -> item.getName().toLowerCase().contains(strings[62]))) {
-            IntTriple triple = new IntTriple(11980, 5, 25000);
+            IntTriple triple = new IntTriple(ItemIds.ringOfWealth5, 5, 25000);
             withdrawPlan.add(triple);
         }
         if (!Bank.contains(12625)) {
             IntTriple triple = new IntTriple(12625, 4, Constants.staminaPrice);
             withdrawPlan.add(triple);
         }
-        if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            IntTriple triple = new IntTriple(8007, 40, 1900);
+        if (!Bank.contains(ItemIds.varrockTeleportTab) || Bank.contains(ItemIds.varrockTeleportTab) && Bank.getFirst(ItemIds.varrockTeleportTab).getQuantity() < 15) {
+            IntTriple triple = new IntTriple(ItemIds.varrockTeleportTab, 40, 1900);
             withdrawPlan.add(triple);
         }
     }
 
     private static boolean hasSupplies() {
         for (int id : new int[]{
-                8007,
+                ItemIds.varrockTeleportTab,
                 1761,
                 1759,
                 1765,
