@@ -43,9 +43,9 @@ public class BankSuppliesTask implements ScriptTask {
     public static boolean finished;
 	private static final WorldPoint targetTile;
     public static List<IntTriple> missingRequirements = new ArrayList<>();
-	static String destinationName;
-    static String[] destinationNames;
-    static int walkStage;
+	static String npcName;
+    static String[] dialogOptions;
+    static int reportCount;
     static int attemptCount;
     static boolean dialogueSeen;
     private static int[] constantTable;
@@ -165,14 +165,14 @@ public class BankSuppliesTask implements ScriptTask {
         fireRuneId = constantTable[86];
         cheeseId = constantTable[17];
 		targetTile = new WorldPoint(constantTable[87], constantTable[88], constantTable[3]);
-		destinationName = stringTable[constantTable[89]];
-		destinationNames = new String[constantTable[12]];
-		destinationNames[constantTable[0]] = stringTable[constantTable[90]];
-		destinationNames[constantTable[1]] = stringTable[constantTable[91]];
-		destinationNames[constantTable[3]] = stringTable[constantTable[92]];
-		destinationNames[constantTable[4]] = stringTable[constantTable[93]];
-		destinationNames[constantTable[6]] = stringTable[constantTable[94]];
-		destinationNames[constantTable[9]] = stringTable[constantTable[95]];
+		npcName = stringTable[constantTable[89]];
+		dialogOptions = new String[constantTable[12]];
+		dialogOptions[constantTable[0]] = stringTable[constantTable[90]];
+		dialogOptions[constantTable[1]] = stringTable[constantTable[91]];
+		dialogOptions[constantTable[3]] = stringTable[constantTable[92]];
+		dialogOptions[constantTable[4]] = stringTable[constantTable[93]];
+		dialogOptions[constantTable[6]] = stringTable[constantTable[94]];
+		dialogOptions[constantTable[9]] = stringTable[constantTable[95]];
         attemptCount = constantTable[0];
     }
 
@@ -265,133 +265,112 @@ public class BankSuppliesTask implements ScriptTask {
 	private static void collectMissingItems() {
 		if (isZero(Bank.contains(redBeadId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[36]]);
-			IntTriple item = new IntTriple(redBeadId, constantTable[1], constantTable[37]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(redBeadId, constantTable[1], constantTable[37]));
 		}
 			
 		if (isZero(Bank.contains(yellowBeadId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[38]]);
-			IntTriple item = new IntTriple(yellowBeadId, constantTable[1], constantTable[39]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(yellowBeadId, constantTable[1], constantTable[39]));
 		}
 			
 		if (isZero(Bank.contains(blackBeadId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[40]]);
-			IntTriple item = new IntTriple(blackBeadId, constantTable[1], constantTable[39]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(blackBeadId, constantTable[1], constantTable[39]));
 		}
 			
 		if (isZero(Bank.contains(whiteBeadId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[30]]);
-			IntTriple item = new IntTriple(whiteBeadId, constantTable[1], constantTable[39]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(whiteBeadId, constantTable[1], constantTable[39]));
 		}
 			
 		if (isZero(Bank.contains(lobsterId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[41]]);
-			IntTriple item = new IntTriple(lobsterId, constantTable[42], constantTable[43]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(lobsterId, constantTable[42], constantTable[43]));
 		}
 			
 		if (isNonZero(Bank.contains(lobsterId) ? 1 : 0) && isLess(Bank.getFirst(lobsterId).getQuantity(), constantTable[30])) {
 			System.out.println(stringTable[constantTable[44]]);
-			IntTriple item = new IntTriple(lobsterId, constantTable[45], constantTable[43]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(lobsterId, constantTable[45], constantTable[43]));
 		}
 
 		if (isZero(Bank.contains(cheeseId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[46]]);
-			IntTriple item = new IntTriple(cheeseId, constantTable[9], constantTable[47]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(cheeseId, constantTable[9], constantTable[47]));
 		}
 
 		if (isZero(Bank.contains(cheeseId) ? 1 : 0)
 			|| (isNonZero(Bank.contains(cheeseId) ? 1 : 0) && isLess(Bank.getFirst(cheeseId).getQuantity(), constantTable[9]))
 		) {
 			System.out.println(stringTable[constantTable[48]]);
-			IntTriple item = new IntTriple(cheeseId, constantTable[9], constantTable[47]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(cheeseId, constantTable[9], constantTable[47]));
 		}
 			
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[85]])) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[49]]);
-			IntTriple item = new IntTriple(constantTable[50], constantTable[38], constantTable[51]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[50], constantTable[38], constantTable[51]));
 		}
 			
 		if (isZero(Bank.contains(constantTable[20]) ? 1 : 0) || 
 				(isNonZero(Bank.contains(constantTable[20]) ? 1 : 0) && isLess(Bank.getFirst(constantTable[20]).getQuantity(), constantTable[30]))
 		) {
 			System.out.println(stringTable[constantTable[52]]);
-			IntTriple item = new IntTriple(constantTable[20], constantTable[45], constantTable[53]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[20], constantTable[45], constantTable[53]));
 		}
 
 		if (isZero(Bank.contains(constantTable[7]) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[54]]);
-			IntTriple item = new IntTriple(constantTable[7], constantTable[30], constantTable[53]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[7], constantTable[30], constantTable[53]));
 		}
 
 		if (isZero(Bank.contains(constantTable[7]) ? 1 : 0)
 			|| (isNonZero(Bank.contains(constantTable[7]) ? 1 : 0) && isLess(Bank.getFirst(constantTable[7]).getQuantity(), constantTable[30]))
 		) {
 			System.out.println(stringTable[constantTable[55]]);
-			IntTriple item = new IntTriple(constantTable[7], constantTable[30], constantTable[53]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[7], constantTable[30], constantTable[53]));
 		}
 
 		 if (isZero(Bank.contains(constantTable[27]) ? 1 : 0)) {
 			 System.out.println(stringTable[constantTable[56]]);
-			 IntTriple item = new IntTriple(constantTable[27], constantTable[9], Constants.staminaPrice);
-			 missingRequirements.add(item);
+			 missingRequirements.add(new IntTriple(constantTable[27], constantTable[9], Constants.staminaPrice));
 		}
 		
 		if (isNonZero(Bank.contains(mindRuneId) ? 1 : 0) && isLess(Bank.getFirst(mindRuneId).getQuantity(), constantTable[11])) {
 			System.out.println(stringTable[constantTable[57]]);
-			IntTriple item = new IntTriple(mindRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(mindRuneId, constantTable[58], constantTable[14]));
 		}
 
 		if (isNonZero(Bank.contains(constantTable[59]) ? 1 : 0) && isLess(Bank.getFirst(constantTable[59]).getQuantity(), constantTable[11])) {
 			System.out.println(stringTable[constantTable[60]]);
-			IntTriple item = new IntTriple(constantTable[59], constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[59], constantTable[58], constantTable[14]));
 		}
 			
 		if (isNonZero(Bank.contains(waterRuneId) ? 1 : 0) && isLess(Bank.getFirst(waterRuneId).getQuantity(), constantTable[11])) {
 			System.out.println(stringTable[constantTable[61]]);
-			IntTriple item = new IntTriple(waterRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(waterRuneId, constantTable[58], constantTable[14]));
 		}
 		if (isNonZero(Bank.contains(earthRuneId) ? 1 : 0) && isLess(Bank.getFirst(earthRuneId).getQuantity(), constantTable[11])) {
 			System.out.println(stringTable[constantTable[62]]);
-			IntTriple item = new IntTriple(earthRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(earthRuneId, constantTable[58], constantTable[14]));
 		}
 
 		if (isZero(Bank.contains(constantTable[59]) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[63]]);
-			IntTriple item = new IntTriple(constantTable[59], constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(constantTable[59], constantTable[58], constantTable[14]));
 		}
 
 		if (isZero(Bank.contains(waterRuneId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[64]]);
-			IntTriple item = new IntTriple(waterRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(waterRuneId, constantTable[58], constantTable[14]));
 		}
 
 		if (isZero(Bank.contains(earthRuneId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[65]]);
-			IntTriple item = new IntTriple(earthRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(earthRuneId, constantTable[58], constantTable[14]));
 		}
 
 		if (isZero(Bank.contains(mindRuneId) ? 1 : 0)) {
 			System.out.println(stringTable[constantTable[66]]);
-			IntTriple item = new IntTriple(mindRuneId, constantTable[58], constantTable[14]);
-			missingRequirements.add(item);
+			missingRequirements.add(new IntTriple(mindRuneId, constantTable[58], constantTable[14]));
 		}
 	}
 
@@ -652,10 +631,10 @@ public class BankSuppliesTask implements ScriptTask {
 
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), constantTable[12])) {
 					SybeViaShamans.status = stringTable[constantTable[34]];
-					walkStage = constantTable[0];
-					NpcDialogHelper.talkToNpc(destinationName, destinationNames);
+					reportCount = constantTable[0];
+					NpcDialogHelper.talkToNpc(npcName, dialogOptions);
 					if (isNonZero(NpcDialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
-                        NpcDialogHelper.chooseDialogOption(destinationNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
 				}
 			}
@@ -674,16 +653,16 @@ public class BankSuppliesTask implements ScriptTask {
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), constantTable[12])) {
 						SybeViaShamans.status = stringTable[constantTable[35]];
 						// Reported once per arrival
-						if (isLess(walkStage, constantTable[1])) {
+						if (isLess(reportCount, constantTable[1])) {
                             Counter.count++;
                             Counter.report(SybeViaShamans.discordId);
-                            walkStage++;
+                            reportCount++;
                             Counter.count = constantTable[0];
                             dialogueSeen = constantTable[0] != 0;
                         }
-						NpcDialogHelper.talkToNpc(destinationName, destinationNames);
+						NpcDialogHelper.talkToNpc(npcName, dialogOptions);
 						if (isNonZero(NpcDialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
-                            NpcDialogHelper.chooseDialogOption(destinationNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
 					}
 				}
