@@ -36,14 +36,14 @@ public class BankSupplyTask
         initIntConstants();
         initStringTable();
         requests = new ArrayList<>();
-        primaryItemId = (int) unsignedIntValues[41];
-        secondaryItemId = (int) unsignedIntValues[42];
+        primaryItemId = unsignedIntValues[41];
+        secondaryItemId = unsignedIntValues[42];
         int[] ids = new int[4];
         ids[0] = primaryItemId;
         ids[1] = secondaryItemId;
-        ids[2] = (int) unsignedIntValues[8];
-        ids[3] = (int) unsignedIntValues[7];
-        consumableIds = ids;
+        ids[2] = unsignedIntValues[8];
+        ids[3] = unsignedIntValues[7];
+        kitItemIds = ids;
     }
 
     public static void tick() {
@@ -97,14 +97,14 @@ public class BankSupplyTask
                             return;
                         }
 
-                        if (!Bank.contains(unsignedIntValues[8]) && Inventory.getCount(new int[]{(int) unsignedIntValues[8]}) < 1) {
+                        if (!Bank.contains(unsignedIntValues[8]) && Inventory.getCount(new int[]{unsignedIntValues[8]}) < 1) {
                             buildRequests();
                             System.out.println(stringTable[6]);
                             running = true;
                             return;
                         }
 
-                        if (!Bank.contains(unsignedIntValues[7]) && Inventory.getCount(new int[]{(int) unsignedIntValues[7]}) < 1) {
+                        if (!Bank.contains(unsignedIntValues[7]) && Inventory.getCount(new int[]{unsignedIntValues[7]}) < 1) {
                             buildRequests();
                             System.out.println(stringTable[6]);
                             running = true;
@@ -123,16 +123,16 @@ public class BankSupplyTask
                             Time.sleepUntil(() -> Inventory.getCount(new int[]{secondaryItemId}) > 0, 5000);
                         }
 
-                        if (Bank.contains(unsignedIntValues[7]) && Inventory.getCount(new int[]{(int) unsignedIntValues[7]}) < 1) {
-                            Bank.withdraw((int) unsignedIntValues[7], 1, WithdrawMode.ITEM);
+                        if (Bank.contains(unsignedIntValues[7]) && Inventory.getCount(new int[]{unsignedIntValues[7]}) < 1) {
+                            Bank.withdraw(unsignedIntValues[7], 1, WithdrawMode.ITEM);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> Inventory.getCount(new int[]{(int) unsignedIntValues[7]}) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(new int[]{unsignedIntValues[7]}) > 0, 5000);
                         }
 
-                        if (Bank.contains(unsignedIntValues[8]) && Inventory.getCount(new int[]{(int) unsignedIntValues[8]}) < 1) {
-                            Bank.withdraw((int) unsignedIntValues[8], 1, WithdrawMode.ITEM);
+                        if (Bank.contains(unsignedIntValues[8]) && Inventory.getCount(new int[]{unsignedIntValues[8]}) < 1) {
+                            Bank.withdraw(unsignedIntValues[8], 1, WithdrawMode.ITEM);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> Inventory.getCount(new int[]{(int) unsignedIntValues[8]}) > 0, 5000);
+                            Time.sleepUntil(() -> Inventory.getCount(new int[]{unsignedIntValues[8]}) > 0, 5000);
                         }
                     }
                 }
@@ -148,9 +148,9 @@ public class BankSupplyTask
                         Time.sleepTicks(1);
                     }
 
-                    for (int i = 0; i < consumableIds.length; ++i)
+                    for (int i = 0; i < kitItemIds.length; ++i)
                     {
-                        Item item = Inventory.getFirst(new int[]{consumableIds[i]});
+                        Item item = Inventory.getFirst(new int[]{kitItemIds[i]});
                         if (item != null && Inventory.contains(new int[]{item.getId()})) {
                             if (item.hasAction(new String[]{stringTable[7]})) {
                                 item.interact(stringTable[8]);
@@ -182,27 +182,27 @@ public class BankSupplyTask
     }
 
     private static void initStringTable() {
-        stringTable = new String[(int) unsignedIntValues[43]];
-        stringTable[(int) unsignedIntValues[0]] = decodeXor("", "");
-        stringTable[(int) unsignedIntValues[1]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[2]] = decryptDes("", "");
-        stringTable[(int) unsignedIntValues[3]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[4]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[6]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[9]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[10]] = decodeXor("", "");
-        stringTable[(int) unsignedIntValues[11]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[12]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[13]] = decryptDes("", "");
-        stringTable[(int) unsignedIntValues[14]] = decodeXor("", "");
-        stringTable[(int) unsignedIntValues[15]] = decryptDes("", "");
-        stringTable[(int) unsignedIntValues[17]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[18]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[19]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[20]] = decryptDes("", "");
-        stringTable[(int) unsignedIntValues[38]] = decryptWithDigest("", "");
-        stringTable[(int) unsignedIntValues[39]] = decodeXor("", "");
-        stringTable[(int) unsignedIntValues[40]] = decodeXor("", "");
+        stringTable = new String[unsignedIntValues[43]];
+        stringTable[unsignedIntValues[0]] = decodeXor("", "");
+        stringTable[unsignedIntValues[1]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[2]] = decryptDes("", "");
+        stringTable[unsignedIntValues[3]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[4]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[6]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[9]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[10]] = decodeXor("", "");
+        stringTable[unsignedIntValues[11]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[12]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[13]] = decryptDes("", "");
+        stringTable[unsignedIntValues[14]] = decodeXor("", "");
+        stringTable[unsignedIntValues[15]] = decryptDes("", "");
+        stringTable[unsignedIntValues[17]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[18]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[19]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[20]] = decryptDes("", "");
+        stringTable[unsignedIntValues[38]] = decryptWithDigest("", "");
+        stringTable[unsignedIntValues[39]] = decodeXor("", "");
+        stringTable[unsignedIntValues[40]] = decodeXor("", "");
     }
 
     // Constant table used for indices, item ids, amounts and timeouts.
@@ -259,10 +259,10 @@ public class BankSupplyTask
         s1 = new String(Base64.getDecoder().decode(s1.getBytes(UTF_8)), UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
         char[] xorKeyChars = s2.toCharArray();
-        int xorKeyIndex = (int) unsignedIntValues[0];
+        int xorKeyIndex = unsignedIntValues[0];
         char[] inputChars = s1.toCharArray();
         int length = inputChars.length;
-        int i = (int) unsignedIntValues[0];
+        int i = unsignedIntValues[0];
 
         while (i < length)
         {
@@ -279,9 +279,9 @@ public class BankSupplyTask
     private static String decryptDes(String data, String key) {
         try {
             byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(UTF_8));
-            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(keyBytes, (int) unsignedIntValues[11]), "DES");
+            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(keyBytes, unsignedIntValues[11]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init((int) unsignedIntValues[2], secretKey);
+            cipher.init(unsignedIntValues[2], secretKey);
             byte[] encryptedData = Base64.getDecoder().decode(data.getBytes(UTF_8));
             byte[] decryptedBytes = cipher.doFinal(encryptedData);
             return new String(decryptedBytes, UTF_8);
@@ -292,76 +292,76 @@ public class BankSupplyTask
     }
 
 
-    private static int[] consumableIds;
+    private static int[] kitItemIds;
 
     public static void buildRequests() {
         if (!Bank.contains(primaryItemId)) {
-            IntTriple fishRequest = new IntTriple(primaryItemId, (int) unsignedIntValues[1], (int) unsignedIntValues[21]);
+            IntTriple fishRequest = new IntTriple(primaryItemId, unsignedIntValues[1], unsignedIntValues[21]);
             requests.add(fishRequest);
         }
 
         if (!Bank.contains(secondaryItemId)) {
-            IntTriple secondaryRequest = new IntTriple(secondaryItemId, (int) unsignedIntValues[1], (int) unsignedIntValues[22]);
+            IntTriple secondaryRequest = new IntTriple(secondaryItemId, unsignedIntValues[1], unsignedIntValues[22]);
             requests.add(secondaryRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[8])) {
-            IntTriple cabbageRequest = new IntTriple((int) unsignedIntValues[8], (int) unsignedIntValues[1], (int) unsignedIntValues[23]);
+            IntTriple cabbageRequest = new IntTriple(unsignedIntValues[8], unsignedIntValues[1], unsignedIntValues[23]);
             requests.add(cabbageRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[7])) {
-            IntTriple potatoRequest = new IntTriple((int) unsignedIntValues[7], (int) unsignedIntValues[1], (int) unsignedIntValues[24]);
+            IntTriple potatoRequest = new IntTriple(unsignedIntValues[7], unsignedIntValues[1], unsignedIntValues[24]);
             requests.add(potatoRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[25])) {
-            IntTriple minnowRequest = new IntTriple((int) unsignedIntValues[25], (int) unsignedIntValues[5], (int) unsignedIntValues[13]);
+            IntTriple minnowRequest = new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]);
             requests.add(minnowRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[26])) {
-            IntTriple smallMackerelRequest = new IntTriple((int) unsignedIntValues[26], (int) unsignedIntValues[27], (int) unsignedIntValues[13]);
+            IntTriple smallMackerelRequest = new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]);
             requests.add(smallMackerelRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[28])) {
-            IntTriple oysterRequest = new IntTriple((int) unsignedIntValues[28], (int) unsignedIntValues[29], (int) unsignedIntValues[13]);
+            IntTriple oysterRequest = new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]);
             requests.add(oysterRequest);
         }
 
         if (!Bank.contains(unsignedIntValues[30])) {
-            IntTriple mackerelRequest = new IntTriple((int) unsignedIntValues[30], (int) unsignedIntValues[31], (int) unsignedIntValues[13]);
+            IntTriple mackerelRequest = new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]);
             requests.add(mackerelRequest);
         }
 
-        if (Bank.contains(unsignedIntValues[25]) && Bank.getFirst(new int[]{(int)unsignedIntValues[25]}).getQuantity() < (int) unsignedIntValues[32]) {
-            IntTriple minnowQuantityRequest = new IntTriple((int) unsignedIntValues[25], (int) unsignedIntValues[5], (int) unsignedIntValues[13]);
+        if (Bank.contains(unsignedIntValues[25]) && Bank.getFirst(new int[]{unsignedIntValues[25]}).getQuantity() < unsignedIntValues[32]) {
+            IntTriple minnowQuantityRequest = new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]);
             requests.add(minnowQuantityRequest);
         }
 
-        if (Bank.contains(unsignedIntValues[26]) && Bank.getFirst(new int[]{(int)unsignedIntValues[26]}).getQuantity() < (int) unsignedIntValues[32]) {
-            IntTriple smallMackerelQuantityRequest = new IntTriple((int) unsignedIntValues[26], (int) unsignedIntValues[27], (int) unsignedIntValues[13]);
+        if (Bank.contains(unsignedIntValues[26]) && Bank.getFirst(new int[]{unsignedIntValues[26]}).getQuantity() < unsignedIntValues[32]) {
+            IntTriple smallMackerelQuantityRequest = new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]);
             requests.add(smallMackerelQuantityRequest);
         }
 
-        if (Bank.contains(unsignedIntValues[28]) && Bank.getFirst(new int[]{(int)unsignedIntValues[28]}).getQuantity() < (int) unsignedIntValues[32]) {
-            IntTriple oysterQuantityRequest = new IntTriple((int) unsignedIntValues[28], (int) unsignedIntValues[29], (int) unsignedIntValues[13]);
+        if (Bank.contains(unsignedIntValues[28]) && Bank.getFirst(new int[]{unsignedIntValues[28]}).getQuantity() < unsignedIntValues[32]) {
+            IntTriple oysterQuantityRequest = new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]);
             requests.add(oysterQuantityRequest);
         }
 
-        if (Bank.contains(unsignedIntValues[30]) && Bank.getFirst(new int[]{(int)unsignedIntValues[30]}).getQuantity() < (int) unsignedIntValues[32]) {
-            IntTriple mackerelQuantityRequest = new IntTriple((int) unsignedIntValues[30], (int) unsignedIntValues[31], (int) unsignedIntValues[13]);
+        if (Bank.contains(unsignedIntValues[30]) && Bank.getFirst(new int[]{unsignedIntValues[30]}).getQuantity() < unsignedIntValues[32]) {
+            IntTriple mackerelQuantityRequest = new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]);
             requests.add(mackerelQuantityRequest);
         }
 
-        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[(int) unsignedIntValues[40]]))) {
-            IntTriple barrowsRequest = new IntTriple((int) unsignedIntValues[33], (int) unsignedIntValues[6], (int) unsignedIntValues[34]);
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[unsignedIntValues[40]]))) {
+            IntTriple barrowsRequest = new IntTriple(unsignedIntValues[33], unsignedIntValues[6], unsignedIntValues[34]);
             requests.add(barrowsRequest);
         }
 
-        if (!Bank.contains(new int[]{(int)unsignedIntValues[35]})) {
-            IntTriple ccapeRequest = new IntTriple((int) unsignedIntValues[35], (int) unsignedIntValues[36], (int) unsignedIntValues[37]);
+        if (!Bank.contains(new int[]{unsignedIntValues[35]})) {
+            IntTriple ccapeRequest = new IntTriple(unsignedIntValues[35], unsignedIntValues[36], unsignedIntValues[37]);
             requests.add(ccapeRequest);
         }
 
@@ -369,22 +369,22 @@ public class BankSupplyTask
 
     public static void equipFromInventory() {
         if (Inventory.contains(ItemIds.amuletOfGloryUncharged) && !Equipment.contains(ItemIds.amuletOfGloryUncharged)) {
-            Inventory.getFirst(ItemIds.amuletOfGloryUncharged).interact(stringTable[(int) unsignedIntValues[38]]);
-            Time.sleepTicks((int) unsignedIntValues[1]);
+            Inventory.getFirst(ItemIds.amuletOfGloryUncharged).interact(stringTable[unsignedIntValues[38]]);
+            Time.sleepTicks(unsignedIntValues[1]);
         }
 
         if (Inventory.contains(ItemIds.ringsOfDueling) && !Equipment.contains(ItemIds.ringsOfDueling)) {
-            Inventory.getFirst(ItemIds.ringsOfDueling).interact(stringTable[(int) unsignedIntValues[39]]);
-            Time.sleepTicks((int) unsignedIntValues[1]);
+            Inventory.getFirst(ItemIds.ringsOfDueling).interact(stringTable[unsignedIntValues[39]]);
+            Time.sleepTicks(unsignedIntValues[1]);
         }
     }
 
     public static boolean hasEquippedKit() {
-        return Equipment.contains(new String[]{stringTable[(int) unsignedIntValues[19]]}) && Equipment.contains((int) unsignedIntValues[8]) && Equipment.contains((int) unsignedIntValues[7]) && Equipment.contains(new String[]{stringTable[(int) unsignedIntValues[20]]});
+        return Equipment.contains(new String[]{stringTable[unsignedIntValues[19]]}) && Equipment.contains(unsignedIntValues[8]) && Equipment.contains(unsignedIntValues[7]) && Equipment.contains(new String[]{stringTable[unsignedIntValues[20]]});
     }
 
     private static boolean hasInventoryKit() {
-        return Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[17]]}) && Inventory.contains((int) unsignedIntValues[8]) && Inventory.contains(new String[]{stringTable[(int) unsignedIntValues[18]]}) && Inventory.contains(ItemIds.ringsOfDueling);
+        return Inventory.contains(new String[]{stringTable[unsignedIntValues[17]]}) && Inventory.contains(unsignedIntValues[8]) && Inventory.contains(new String[]{stringTable[unsignedIntValues[18]]}) && Inventory.contains(ItemIds.ringsOfDueling);
     }
 
     private static String decryptWithDigest(String data, String key) {
@@ -392,7 +392,7 @@ public class BankSupplyTask
             byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(UTF_8));
             SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init((int) unsignedIntValues[2], secretKey);
+            cipher.init(unsignedIntValues[2], secretKey);
             byte[] decodedBytes = Base64.getDecoder().decode(data.getBytes(UTF_8));
             byte[] decryptedBytes = cipher.doFinal(decodedBytes);
             return new String(decryptedBytes, UTF_8);
