@@ -37,9 +37,9 @@ public class BankingTask implements ScriptTask {
 
   public static boolean idleFlag;
   // Progress flags, set as each set of items is worked on
-  public static boolean swapFlagOne;
-  public static boolean swapFlagTwo;
-  public static boolean swapFlagThree;
+  public static boolean thirdSetStarted;
+  public static boolean fourthSetStarted;
+  public static boolean fifthSetStarted;
   public static boolean finishFlag;
   // While true, the queued supply requests are processed instead of the routine
   public static boolean running;
@@ -50,7 +50,7 @@ public class BankingTask implements ScriptTask {
   static WorldPoint pointC;
   static WorldPoint pointD;
 
-  private static String[] actionStrings;
+  private static String[] dialogOptions;
   private static int[] constants;
   private static String[] strings;
 
@@ -66,18 +66,18 @@ public class BankingTask implements ScriptTask {
     pointD = new WorldPoint(constants[172], constants[173], constants[1]);
 
     // --- Strings passed to the dialog helper ---
-    String[] actionsA = new String[constants[17]];
-    actionsA[constants[1]] = strings[constants[174]];
-    actionsA[constants[0]] = strings[constants[175]];
+    String[] options = new String[constants[17]];
+    options[constants[1]] = strings[constants[174]];
+    options[constants[0]] = strings[constants[175]];
 
-    actionsA[constants[3]] = strings[constants[176]];
-    actionsA[constants[5]] = strings[constants[177]];
-    actionsA[constants[4]] = strings[constants[178]];
-    actionsA[constants[9]] = strings[constants[179]];
-    actionsA[constants[14]] = strings[constants[180]];
-    actionsA[constants[15]] = strings[constants[181]];
-    actionsA[constants[8]] = strings[constants[182]];
-    actionStrings = actionsA;
+    options[constants[3]] = strings[constants[176]];
+    options[constants[5]] = strings[constants[177]];
+    options[constants[4]] = strings[constants[178]];
+    options[constants[9]] = strings[constants[179]];
+    options[constants[14]] = strings[constants[180]];
+    options[constants[15]] = strings[constants[181]];
+    options[constants[8]] = strings[constants[182]];
+    dialogOptions = options;
   }
 
   /** Keeps using the matching inventory item while any item of the second set is held. */
@@ -104,7 +104,7 @@ public class BankingTask implements ScriptTask {
         break;
       }
 
-      NpcDialogHelper.chooseDialogOption(actionStrings);
+      NpcDialogHelper.chooseDialogOption(dialogOptions);
     }
   }
 
@@ -188,14 +188,7 @@ public class BankingTask implements ScriptTask {
               return;
             }
 
-            int[] ids2 = new int[constants[9]];
-            ids2[constants[1]] = constants[10];
-            ids2[constants[0]] = constants[11];
-            ids2[constants[3]] = constants[6];
-            ids2[constants[5]] = constants[12];
-            ids2[constants[4]] = constants[7];
-
-            if (AutoActions.anyInBank(ids2)) {
+            if (AutoActions.anyInBank(ids)) {
               BankActions.withdrawItem(constants[11], constants[0]);
               BankActions.withdrawItem(constants[6], constants[3]);
               BankActions.withdrawItem(constants[7], constants[13]);
@@ -261,7 +254,7 @@ public class BankingTask implements ScriptTask {
         }
 
         if (encompassingArea.contains(Players.getLocal().getWorldLocation())) {
-          NpcDialogHelper.chooseDialogOption(actionStrings);
+          NpcDialogHelper.chooseDialogOption(dialogOptions);
 
           TileItem nearestTileItem =
               TileItems.getNearest(
@@ -272,7 +265,7 @@ public class BankingTask implements ScriptTask {
           if (nearestTileItem != null) {
             // Interact with the ground item that matches the current stage
 
-            if (!swapFlagOne
+            if (!thirdSetStarted
                 && toBool(nearestTileItem.getName().contains(strings[constants[28]]) ? 1 : 0)
                 && !toBool(nearestTileItem.getName().contains(strings[constants[29]]) ? 1 : 0)) {
               SybeViaShamans.status = strings[constants[30]];
@@ -280,7 +273,7 @@ public class BankingTask implements ScriptTask {
               Time.sleepTicks(constants[4]);
             }
 
-            if (!swapFlagTwo
+            if (!fourthSetStarted
                 && toBool(nearestTileItem.getName().contains(strings[constants[32]]) ? 1 : 0)
                 && !toBool(nearestTileItem.getName().contains(strings[constants[33]]) ? 1 : 0)) {
               SybeViaShamans.status = strings[constants[34]];
@@ -288,8 +281,8 @@ public class BankingTask implements ScriptTask {
               Time.sleepTicks(constants[4]);
             }
 
-            if (swapFlagOne
-                && !swapFlagTwo
+            if (thirdSetStarted
+                && !fourthSetStarted
                 && toBool(nearestTileItem.getName().contains(strings[constants[36]]) ? 1 : 0)
                 && !toBool(nearestTileItem.getName().contains(strings[constants[37]]) ? 1 : 0)) {
               SybeViaShamans.status = strings[constants[38]];
@@ -297,8 +290,8 @@ public class BankingTask implements ScriptTask {
               Time.sleepTicks(constants[4]);
             }
 
-            if (swapFlagTwo
-                && !swapFlagThree
+            if (fourthSetStarted
+                && !fifthSetStarted
                 && toBool(nearestTileItem.getName().contains(strings[constants[40]]) ? 1 : 0)
                 && !toBool(nearestTileItem.getName().contains(strings[constants[41]]) ? 1 : 0)) {
               SybeViaShamans.status = strings[constants[42]];
@@ -306,7 +299,7 @@ public class BankingTask implements ScriptTask {
               Time.sleepTicks(constants[4]);
             }
 
-            if (swapFlagThree
+            if (fifthSetStarted
                 && !finishFlag
                 && toBool(nearestTileItem.getName().contains(strings[constants[44]]) ? 1 : 0)
                 && !toBool(nearestTileItem.getName().contains(strings[constants[45]]) ? 1 : 0)) {
@@ -346,7 +339,7 @@ public class BankingTask implements ScriptTask {
                         npc.getName().contains(strings[constants[147]])
                             && npc.hasAction(strings[constants[148]]));
             if (nearestNpc == null) {
-              NpcDialogHelper.talkToNpc(strings[constants[54]], actionStrings);
+              NpcDialogHelper.talkToNpc(strings[constants[54]], dialogOptions);
             } else if (nearestNpc != null) {
               // Ensure prayers on
               if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
@@ -392,7 +385,7 @@ public class BankingTask implements ScriptTask {
               if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
               }
-              NpcDialogHelper.talkToNpc(strings[constants[62]], actionStrings);
+              NpcDialogHelper.talkToNpc(strings[constants[62]], dialogOptions);
             }
 
             if (nearestNpc != null) {
@@ -425,7 +418,7 @@ public class BankingTask implements ScriptTask {
                   item ->
                       toBool(item.getName().contains(strings[constants[136]]) ? 1 : 0)
                           && !toBool(item.getName().contains(strings[constants[137]]) ? 1 : 0))) {
-            swapFlagOne = !(constants[0] == 0);
+            thirdSetStarted = !(constants[0] == 0);
             SybeViaShamans.status = strings[constants[69]];
             NPC nearestNpc =
                 NPCs.getNearest(
@@ -448,7 +441,7 @@ public class BankingTask implements ScriptTask {
                     .interact(strings[constants[70]]);
               }
 
-              NpcDialogHelper.talkToNpc(strings[constants[71]], actionStrings);
+              NpcDialogHelper.talkToNpc(strings[constants[71]], dialogOptions);
             }
 
             if (nearestNpc != null) {
@@ -477,7 +470,7 @@ public class BankingTask implements ScriptTask {
                   item ->
                       toBool(item.getName().contains(strings[constants[128]]) ? 1 : 0)
                           && !toBool(item.getName().contains(strings[constants[129]]) ? 1 : 0))) {
-            swapFlagTwo = !(constants[0] == 0);
+            fourthSetStarted = !(constants[0] == 0);
             SybeViaShamans.status = strings[constants[78]];
             NPC nearestNpc =
                 NPCs.getNearest(
@@ -502,7 +495,7 @@ public class BankingTask implements ScriptTask {
                     .interact(strings[constants[79]]);
               }
 
-              NpcDialogHelper.talkToNpc(strings[constants[80]], actionStrings);
+              NpcDialogHelper.talkToNpc(strings[constants[80]], dialogOptions);
             }
 
             if (nearestNpc != null) {
@@ -527,7 +520,7 @@ public class BankingTask implements ScriptTask {
               && Inventory.contains(constants[75])
               && Inventory.contains(constants[76])
               && Inventory.contains(constants[77])) {
-            swapFlagThree = !(constants[0] == 0);
+            fifthSetStarted = !(constants[0] == 0);
             SybeViaShamans.status = strings[constants[87]];
             NPC nearestNpc =
                 NPCs.getNearest(
@@ -554,7 +547,7 @@ public class BankingTask implements ScriptTask {
                     .interact(strings[constants[88]]);
               }
 
-              NpcDialogHelper.talkToNpc(strings[constants[89]], actionStrings);
+              NpcDialogHelper.talkToNpc(strings[constants[89]], dialogOptions);
             }
 
             if (nearestNpc != null) {
@@ -585,7 +578,7 @@ public class BankingTask implements ScriptTask {
         }
       }
 
-      NpcDialogHelper.chooseDialogOption(actionStrings);
+      NpcDialogHelper.chooseDialogOption(dialogOptions);
     }
   }
 
@@ -607,7 +600,7 @@ public class BankingTask implements ScriptTask {
         break;
       }
 
-      NpcDialogHelper.chooseDialogOption(actionStrings);
+      NpcDialogHelper.chooseDialogOption(dialogOptions);
     }
   }
 
@@ -615,49 +608,31 @@ public class BankingTask implements ScriptTask {
   private static void collectBankTargets() {
     if (!Bank.contains(constants[11])) {
       // Request: item id, amount, price
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[11], constants[0], constants[95]);
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[11], constants[0], constants[95]));
     }
 
     if (!Bank.contains(constants[12])) {
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[12], constants[0], AutoActions.randomBetween(constants[96], constants[97]));
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[12], constants[0], AutoActions.randomBetween(constants[96], constants[97])));
     }
 
     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[105]]))) {
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[98], constants[9], constants[99]);
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[98], constants[9], constants[99]));
     }
 
     if (!Bank.contains(constants[6])
         || Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[9]) {
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[6], constants[9], Constants.staminaPrice);
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[6], constants[9], Constants.staminaPrice));
     }
 
     if (!Bank.contains(constants[7])
         || Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[13]) {
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[7], constants[13], constants[100]);
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[7], constants[13], constants[100]));
     }
 
     if (!Bank.contains(constants[10])
         || Bank.contains(constants[10])
         && Bank.getFirst(constants[10]).getQuantity() < constants[22]) {
-      IntTriple IntTriple =
-          new IntTriple(
-              constants[10], constants[61], constants[101]);
-      withdrawRequests.add(IntTriple);
+      withdrawRequests.add(new IntTriple(constants[10], constants[61], constants[101]));
     }
   }
 
@@ -680,7 +655,7 @@ public class BankingTask implements ScriptTask {
           break;
         }
 
-        NpcDialogHelper.chooseDialogOption(actionStrings);
+        NpcDialogHelper.chooseDialogOption(dialogOptions);
       } else {
         return;
       }
@@ -1092,7 +1067,7 @@ public class BankingTask implements ScriptTask {
           break;
         }
 
-        NpcDialogHelper.chooseDialogOption(actionStrings);
+        NpcDialogHelper.chooseDialogOption(dialogOptions);
       } else {
         return;
       }
