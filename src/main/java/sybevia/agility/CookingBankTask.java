@@ -248,12 +248,12 @@ public class CookingBankTask implements ScriptTask
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constantInts[10]))
         {
           SybeViaShamans.status = messages[constantInts[18]];
-          TileObject nearest2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), new String[] { messages[constantInts[19]] });
-          if (isNotNull(nearest2))
+          TileObject range = TileObjects.getNearest(Players.getLocal().getWorldLocation(), new String[] { messages[constantInts[19]] });
+          if (isNotNull(range))
           {
             if (isZero(Production.isOpen() ? constantInts[1] : constantInts[0]))
             {
-              nearest2.interact(messages[constantInts[20]]);
+              range.interact(messages[constantInts[20]]);
               Time.sleepTicks(constantInts[2]);
               Time.sleepUntil(() -> Production.isOpen(), constantInts[4]);
             }
@@ -286,34 +286,28 @@ public class CookingBankTask implements ScriptTask
   {
     if (isLessThan(Skills.getLevel(Skill.COOKING), constantInts[5]))
     {
-      IntTriple first = new IntTriple(constantInts[6], constantInts[22], constantInts[23]);
-      steps.add(first);
+      steps.add(new IntTriple(constantInts[6], constantInts[22], constantInts[23]));
     }
     if ((isAtLeast(Skills.getLevel(Skill.COOKING), constantInts[5])) && 
       (isLessThan(Skills.getLevel(Skill.COOKING), constantInts[8])))
     {
-      IntTriple second = new IntTriple(constantInts[9], constantInts[24], constantInts[25]);
-      steps.add(second);
+      steps.add(new IntTriple(constantInts[9], constantInts[24], constantInts[25]));
     }
     if (isAtLeast(Skills.getLevel(Skill.COOKING), constantInts[8]))
     {
-      IntTriple third = new IntTriple(constantInts[11], constantInts[24], constantInts[25]);
-      steps.add(third);
+      steps.add(new IntTriple(constantInts[11], constantInts[24], constantInts[25]));
     }
     if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constantInts[5]])) ? constantInts[1] : constantInts[0]))
     {
-      IntTriple fourth = new IntTriple(constantInts[13], constantInts[26], constantInts[27]);
-      steps.add(fourth);
+      steps.add(new IntTriple(constantInts[13], constantInts[26], constantInts[27]));
     }
     if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constantInts[36]])) ? constantInts[1] : constantInts[0]))
     {
-      IntTriple fifth = new IntTriple(constantInts[28], constantInts[10], constantInts[29]);
-      steps.add(fifth);
+      steps.add(new IntTriple(constantInts[28], constantInts[10], constantInts[29]));
     }
     if (isZero(Bank.contains(new int[] { constantInts[30] }) ? constantInts[1] : constantInts[0]))
     {
-      IntTriple sixth = new IntTriple(constantInts[30], constantInts[31], constantInts[32]);
-      steps.add(sixth);
+      steps.add(new IntTriple(constantInts[30], constantInts[31], constantInts[32]));
     }
   }
   
