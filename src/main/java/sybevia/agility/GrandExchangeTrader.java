@@ -42,13 +42,13 @@ public class GrandExchangeTrader {
 
     public static final WorldPoint bankTile = new WorldPoint(3165, 3486, 0);
 
-    public static void runTrades(List<IntTriple> itemSet2){
+    public static void runTrades(List<IntTriple> trades){
 
-        if(!itemSet2.isEmpty() && itemIds.isEmpty() ){
-            for(int i = 0 ; i < itemSet2.size(); i++){
-                itemIds.add(itemSet2.get(i).getFirst());
-                quantities.add(itemSet2.get(i).getSecond());
-                prices.add(itemSet2.get(i).getThird());
+        if(!trades.isEmpty() && itemIds.isEmpty() ){
+            for(int i = 0 ; i < trades.size(); i++){
+                itemIds.add(trades.get(i).getFirst());
+                quantities.add(trades.get(i).getSecond());
+                prices.add(trades.get(i).getThird());
             }
         }
 
@@ -76,13 +76,13 @@ public class GrandExchangeTrader {
 
                 if (!Bank.contains(ItemIds.teleportItems) && !Inventory.contains(item -> item.getName().contains(strings[9]))) {
 
-                    if (Bank.contains(8007) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
-                        Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
+                    if (Bank.contains(ItemIds.varrockTeleportTab) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 10) {
+                        Bank.withdraw(ItemIds.varrockTeleportTab, 1, Bank.WithdrawMode.DEFAULT);
 
                         Time.sleepTicks(3);
 
                         Time.sleepUntil(() -> {
-                            return Inventory.getCount(8007) > 0;
+                            return Inventory.getCount(ItemIds.varrockTeleportTab) > 0;
                         }, 5000);
                     }
                 }
@@ -174,18 +174,18 @@ public class GrandExchangeTrader {
 
                             }
                             int price = prices.get(i);
-                            int firstCheckPrice = 0;
+                            int guidePrice = 0;
 
                             Widget priceWidget = Widgets.get(465, 27);
                             if(GrandExchange.isOpen() && GrandExchange.isBuying() && priceWidget != null && !priceWidget.getText().isEmpty()) {
 
-                                firstCheckPrice = GrandExchange.getGuidePrice();
+                                guidePrice = GrandExchange.getGuidePrice();
 
-                                System.out.println("" + firstCheckPrice + "" + prices.get(i));
+                                System.out.println("" + guidePrice + "" + prices.get(i));
                             }
-                            if (firstCheckPrice >= price) {
-                                double margin = firstCheckPrice > 1000000 ? .1 : .3;
-                                price = (int) (firstCheckPrice + firstCheckPrice * margin);
+                            if (guidePrice >= price) {
+                                double margin = guidePrice > 1000000 ? .1 : .3;
+                                price = (int) (guidePrice + guidePrice * margin);
 
                                 System.out.println("" + price);
                                 if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != price) {
@@ -238,17 +238,17 @@ public class GrandExchangeTrader {
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
                     }
 
-                    if(itemIds.get(i) == 1854 && Inventory.contains(1854)){
+                    if(itemIds.get(i) == ItemIds.shantayPass && Inventory.contains(ItemIds.shantayPass)){
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
@@ -257,7 +257,7 @@ public class GrandExchangeTrader {
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
@@ -267,17 +267,17 @@ public class GrandExchangeTrader {
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
                     }
-                    if(itemIds.get(i) == 8013 && Inventory.contains(8013)){
+                    if(itemIds.get(i) == ItemIds.houseTeleportTab && Inventory.contains(ItemIds.houseTeleportTab)){
                         itemIds.remove(0);
 
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
                     }
@@ -285,7 +285,7 @@ public class GrandExchangeTrader {
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
@@ -294,7 +294,7 @@ public class GrandExchangeTrader {
                         itemIds.remove(0);
                         quantities.remove(0);
                         prices.remove(0);
-                        itemSet2.remove(0);
+                        trades.remove(0);
                         Time.sleepTicks(2);
                         continue;
 
@@ -316,14 +316,14 @@ public class GrandExchangeTrader {
                     Time.sleepUntil(() -> !GrandExchange.canCollect() ,5000);
                 }
 
-                System.out.println(itemSet2.get(i).getFirst());
+                System.out.println(trades.get(i).getFirst());
 
                 if(itemIds.get(i) == 3019)
                 {
                     itemIds.remove(0);
                     quantities.remove(0);
                     prices.remove(0);
-                    itemSet2.remove(0);
+                    trades.remove(0);
 
                 }
 
@@ -333,7 +333,7 @@ public class GrandExchangeTrader {
                     itemIds.remove(0);
                     quantities.remove(0);
                     prices.remove(0);
-                    itemSet2.remove(0);
+                    trades.remove(0);
                 }
                 Time.sleepTicks(2);
 
@@ -358,7 +358,7 @@ public class GrandExchangeTrader {
 
     }
 
-    public static void sellOffers(List<Integer> itemSet2)
+    public static void sellOffers(List<Integer> itemIdsToSell)
     {
         if(!GrandExchange.isOpen())
         {
@@ -374,17 +374,17 @@ public class GrandExchangeTrader {
         {
 
             Time.sleepTicks(2);
-            for(int i = 0; i < itemSet2.size(); i++)
+            for(int i = 0; i < itemIdsToSell.size(); i++)
             {
 
-                if(Inventory.getCount(itemSet2.get(i)) > 0){
+                if(Inventory.getCount(itemIdsToSell.get(i)) > 0){
 
                     if(!GrandExchange.isSelling())
                     {
                         final int index = i;
-                        GrandExchange.sell(itemSet2.get(i));
+                        GrandExchange.sell(itemIdsToSell.get(i));
                         Time.sleepTicks(2);
-                        Time.sleepUntil(() -> GrandExchange.getItemId() == itemSet2.get(index), 5500);
+                        Time.sleepUntil(() -> GrandExchange.getItemId() == itemIdsToSell.get(index), 5500);
                     }
                     if(GrandExchange.isSelling())
                     {
@@ -480,13 +480,13 @@ public class GrandExchangeTrader {
             }
 
             for(int i = 0; i < items.size(); ++i) {
-                String item = items.get(i).getName();
-                if (item != null) {
-                    if (item.contains(name)) {
+                String itemName = items.get(i).getName();
+                if (itemName != null) {
+                    if (itemName.contains(name)) {
                         return true;
                     }
 
-                    if (baseName != null && item.contains(baseName)) {
+                    if (baseName != null && itemName.contains(baseName)) {
                         return true;
                     }
                 }
@@ -496,7 +496,7 @@ public class GrandExchangeTrader {
         }
     }
 
-    private static String desDecryptKeyless(String encryptedText, String keyPhrase) {
+    private static String decryptWithDigest(String encryptedText, String keyPhrase) {
         try {
             MessageDigest sha = MessageDigest.getInstance("");
             byte[] key = sha.digest(keyPhrase.getBytes(StandardCharsets.UTF_8));
@@ -558,13 +558,13 @@ public class GrandExchangeTrader {
         strings[constants[1]] = desDecrypt("", "");
         strings[constants[8]] = desDecrypt("", "");
         strings[constants[4]] = desDecrypt("", "");
-        strings[constants[7]] = desDecryptKeyless("", "");
-        strings[constants[25]] = desDecryptKeyless("", "");
+        strings[constants[7]] = decryptWithDigest("", "");
+        strings[constants[25]] = decryptWithDigest("", "");
         strings[constants[26]] = desDecrypt("", "");
-        strings[constants[13]] = desDecryptKeyless("", "");
+        strings[constants[13]] = decryptWithDigest("", "");
         strings[constants[28]] = desDecrypt("", "");
         strings[constants[29]] = desDecrypt("", "");
-        strings[constants[3]] = desDecryptKeyless("", "");
+        strings[constants[3]] = decryptWithDigest("", "");
         strings[constants[27]] = xorDecode("", "");
     }
 
