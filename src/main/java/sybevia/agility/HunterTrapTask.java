@@ -203,7 +203,7 @@ public class HunterTrapTask implements ScriptTask {
         }
     }
 
-    public static String[] chatMessages;
+    public static String[] dialogOptions;
 
     private static int[] intConstants;
     private static String[] encryptedStrings;
@@ -240,22 +240,22 @@ public class HunterTrapTask implements ScriptTask {
 
     // Matches the shown prompt against the known options and clicks the widget holding its answer.
     private static void chooseTrapOption() {
-        final Widget value = Widgets.get(HunterTrapTask.intConstants[19], HunterTrapTask.intConstants[61]);
-        if (null == value) {
+        final Widget promptWidget = Widgets.get(HunterTrapTask.intConstants[19], HunterTrapTask.intConstants[61]);
+        if (null == promptWidget) {
             System.out.println(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[62]]);
             return;
         }
-        if (value != null) {
-            System.out.println(value.getText());
+        if (promptWidget != null) {
+            System.out.println(promptWidget.getText());
         }
         for (int i = HunterTrapTask.intConstants[1]; i < TrapOption.values().length; ++i) {
-            if (HunterTrapTask.intConstants[1] != (value.getText().equalsIgnoreCase(TrapOption.values()[i].getPrompt()) ? 1 : 0)) {
+            if (HunterTrapTask.intConstants[1] != (promptWidget.getText().equalsIgnoreCase(TrapOption.values()[i].getPrompt()) ? 1 : 0)) {
                 System.out.println("" + TrapOption.values()[i].getAnswer());
                 final int n = i;
-                final Widget value2 = Widgets.get(HunterTrapTask.intConstants[19], widget -> widget.getText().strip().contains(TrapOption.values()[n].getAnswer()));
-                if (null != value2) {
+                final Widget answerWidget = Widgets.get(HunterTrapTask.intConstants[19], widget -> widget.getText().strip().contains(TrapOption.values()[n].getAnswer()));
+                if (null != answerWidget) {
                     System.out.println(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[63]]);
-                    Mouse.click(value2.getClickPoint().getX(), value2.getClickPoint().getY(), HunterTrapTask.intConstants[2] != 0);
+                    Mouse.click(answerWidget.getClickPoint().getX(), answerWidget.getClickPoint().getY(), HunterTrapTask.intConstants[2] != 0);
                     Time.sleepTicks(HunterTrapTask.intConstants[6]);
                     break;
                 }
@@ -337,11 +337,11 @@ public class HunterTrapTask implements ScriptTask {
                     Time.sleepTicks(HunterTrapTask.intConstants[2]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(HunterTrapTask.trapSpotCenter) <= HunterTrapTask.intConstants[13]) {
-                    NpcDialogHelper.talkToNpc(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[10]], HunterTrapTask.chatMessages);
+                    NpcDialogHelper.talkToNpc(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[10]], HunterTrapTask.dialogOptions);
                     Time.sleepTicks(HunterTrapTask.intConstants[2]);
                 }
             }
-            // Each value of the step varbit has its own location and object to interact with.
+            // Each value of the step varp has its own location and object to interact with.
             if (HunterTrapTask.intConstants[1] < AutoActions.getVarp(HunterTrapTask.intConstants[3])) {
                 if (HunterTrapTask.intConstants[15] == AutoActions.getVarp(HunterTrapTask.intConstants[14])) {
                     SybeViaShamans.status = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[16]];
@@ -534,7 +534,7 @@ public class HunterTrapTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(HunterTrapTask.trapSpotCenter) <= HunterTrapTask.intConstants[13]) {
                         SybeViaShamans.status = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[59]];
-                        NpcDialogHelper.talkToNpc(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[60]], HunterTrapTask.chatMessages);
+                        NpcDialogHelper.talkToNpc(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[60]], HunterTrapTask.dialogOptions);
                         Time.sleepTicks(HunterTrapTask.intConstants[2]);
                     }
                 }
@@ -630,9 +630,9 @@ public class HunterTrapTask implements ScriptTask {
         step14Text4 = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[86]];
         step14Text5 = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[148]];
         step14Text6 = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[75]];
-        String[] chatMessages = new String[HunterTrapTask.intConstants[2]];
-        chatMessages[HunterTrapTask.intConstants[1]] = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[165]];
-        HunterTrapTask.chatMessages = chatMessages;
+        String[] dialogOptions = new String[HunterTrapTask.intConstants[2]];
+        dialogOptions[HunterTrapTask.intConstants[1]] = HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[165]];
+        HunterTrapTask.dialogOptions = dialogOptions;
     }
 
     private static void initIntConstants() {
