@@ -27,19 +27,19 @@ public class ItemNameLookup {
         return a == b;
     }
 
-    private static String decodeXor(String string, String string2) {
-        string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder stringBuilder = new StringBuilder();
-        char[] cArray = string2.toCharArray();
-        int n = intConstants[1];
-        char[] cArray2 = string.toCharArray();
-        int n2 = cArray2.length;
-        int n3 = intConstants[1];
-        while (ItemNameLookup.isLessThan(n3, n2)) {
-            char c = cArray2[n3];
-            char c2 = (char) (c ^ cArray[n++ % cArray.length]);
+        char[] keyChars = key.toCharArray();
+        int keyIndex = intConstants[1];
+        char[] chars = encoded.toCharArray();
+        int length = chars.length;
+        int i = intConstants[1];
+        while (ItemNameLookup.isLessThan(i, length)) {
+            char c = chars[i];
+            char c2 = (char) (c ^ keyChars[keyIndex++ % keyChars.length]);
             stringBuilder.append(c2);
-            ++n3;
+            ++i;
         }
         return String.valueOf(stringBuilder);
     }
@@ -48,13 +48,13 @@ public class ItemNameLookup {
         return a < b;
     }
 
-    private static String extractFirstGroup(String string) {
-        String string2 = null;
-        Matcher matcher = Pattern.compile(stringConstants[intConstants[37]]).matcher(string);
+    private static String extractFirstGroup(String text) {
+        String group = null;
+        Matcher matcher = Pattern.compile(stringConstants[intConstants[37]]).matcher(text);
         if (ItemNameLookup.isNonZero(matcher.find() ? 1 : 0)) {
-            string2 = matcher.group(intConstants[3]);
+            group = matcher.group(intConstants[3]);
         }
-        return string2;
+        return group;
     }
 
     // Item ids, array indices, cipher parameters and the expected HTTP status code
@@ -132,96 +132,95 @@ public class ItemNameLookup {
         return n != 0;
     }
 
-    public String getItemName(int n) {
-        String string;
-        ItemComposition itemComposition = itemManager.getItemComposition(n);
+    public String getItemName(int itemId) {
+        String name;
+        ItemComposition itemComposition = itemManager.getItemComposition(itemId);
         if (ItemNameLookup.isNotNull(itemComposition)) {
-            string = itemComposition.getName();
+            name = itemComposition.getName();
             if ("   ".length() <= "  ".length()) {
                 return null;
             }
         } else {
-            string = stringConstants[intConstants[38]];
+            name = stringConstants[intConstants[38]];
         }
-        return string;
+        return name;
     }
 
-    public static String lookupItemName(int n) {
-        if (ItemNameLookup.intEquals(n, intConstants[0])) {
+    public static String lookupItemName(int itemId) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[0])) {
             return stringConstants[intConstants[1]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[2])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[2])) {
             return stringConstants[intConstants[3]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[4])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[4])) {
             return stringConstants[intConstants[5]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[6])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[6])) {
             return stringConstants[intConstants[7]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[8])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[8])) {
             return stringConstants[intConstants[9]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[2])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[2])) {
             return stringConstants[intConstants[10]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[4])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[4])) {
             return stringConstants[intConstants[11]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[6])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[6])) {
             return stringConstants[intConstants[12]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[13])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[13])) {
             return stringConstants[intConstants[14]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[15])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[15])) {
             return stringConstants[intConstants[16]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[17])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[17])) {
             return stringConstants[intConstants[18]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[19])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[19])) {
             return stringConstants[intConstants[20]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[21])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[21])) {
             return stringConstants[intConstants[22]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[23])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[23])) {
             return stringConstants[intConstants[24]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[25])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[25])) {
             return stringConstants[intConstants[26]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[27])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[27])) {
             return stringConstants[intConstants[28]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[29])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[29])) {
             return stringConstants[intConstants[30]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[31])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[31])) {
             return stringConstants[intConstants[32]];
         }
-        if (ItemNameLookup.intEquals(n, intConstants[33])) {
+        if (ItemNameLookup.intEquals(itemId, intConstants[33])) {
             return stringConstants[intConstants[34]];
         }
-        String string = "" + n;
+        String url = "" + itemId;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(string).openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setRequestMethod(stringConstants[intConstants[35]]);
             if (ItemNameLookup.intEquals(httpURLConnection.getResponseCode(), intConstants[36])) {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
                 StringBuilder stringBuilder = new StringBuilder();
-                String string2;
-                while (ItemNameLookup.isNotNull(string2 = bufferedReader.readLine())) {
-                    stringBuilder.append(string2);
+                String line;
+                while (ItemNameLookup.isNotNull(line = bufferedReader.readLine())) {
+                    stringBuilder.append(line);
                     "".length();
                     if (-"   ".length() >= 0) {
                         return null;
                     }
                 }
                 bufferedReader.close();
-                String string3 = ItemNameLookup.extractFirstGroup(String.valueOf(stringBuilder));
-                return string3;
+                return ItemNameLookup.extractFirstGroup(String.valueOf(stringBuilder));
             }
             "".length();
             if (-"  ".length() > 0) {
@@ -241,28 +240,28 @@ public class ItemNameLookup {
         return object != null;
     }
 
-    private static String decryptDes(String string, String string2) {
+    private static String decryptDes(String encrypted, String key) {
         try {
-            byte[] byArray = Arrays.copyOf(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), intConstants[14]);
-            SecretKeySpec secretKeySpec = new SecretKeySpec(byArray, "DES");
+            byte[] keyBytes = Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[14]);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(intConstants[5], secretKeySpec);
-            byte[] byArray2 = Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8));
-            return new String(cipher.doFinal(byArray2), StandardCharsets.UTF_8);
+            byte[] decoded = Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
     }
 
-    private static String decryptCipher(String string, String string2) {
+    private static String decryptCipher(String encrypted, String key) {
         try {
-            byte[] byArray = MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec secretKeySpec = new SecretKeySpec(byArray, "");
+            byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(intConstants[5], secretKeySpec);
-            byte[] byArray2 = Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8));
-            return new String(cipher.doFinal(byArray2), StandardCharsets.UTF_8);
+            byte[] decoded = Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
