@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -247,7 +246,7 @@ public class KourendQuestTask implements ScriptTask
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AutoActions.anyInBank(new int[] {8007, 8009, 314, 12625}))
+                            if (!AutoActions.anyInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
                             {
                                 // Missing supplies are queued for purchase
                                 addBankTargets();
@@ -255,10 +254,10 @@ public class KourendQuestTask implements ScriptTask
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[] {8007, 8009, 314, 12625}))
+                            if (AutoActions.anyInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
                             {
-                                BankActions.withdrawItem(8007, 10);
-                                BankActions.withdrawItem(8009, 10);
+                                BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
+                                BankActions.withdrawItem(ItemIds.faladorTeleportTab, 10);
                                 BankActions.withdrawItem(314, 1);
                                 BankActions.withdrawItem(12625, 5);
                                 BankActions.withdrawItem(379, 5);
@@ -336,8 +335,7 @@ public class KourendQuestTask implements ScriptTask
                         {
                             if (!Inventory.contains(strings[11]))
                             {
-                                Item first = Inventory.getFirst(strings[12]);
-                                first.useOn(Inventory.getFirst(strings[13]));
+                                Inventory.getFirst(strings[12]).useOn(Inventory.getFirst(strings[13]));
                                 Time.sleepTicks(2);
                             }
                         }
@@ -365,9 +363,9 @@ public class KourendQuestTask implements ScriptTask
                                 }
                                 boolean containsAll = dialogOptionTexts.stream()
                                         .anyMatch(option -> option.equalsIgnoreCase(strings[73]));
-                                boolean containsVarious = dialogOptionTexts.stream()
+                                boolean containsNone = dialogOptionTexts.stream()
                                         .noneMatch(option -> option.equalsIgnoreCase(strings[72]));
-                                if (containsAll && containsVarious)
+                                if (containsAll && containsNone)
                                 {
                                     System.out.println(strings[18]);
                                 }
@@ -398,9 +396,9 @@ public class KourendQuestTask implements ScriptTask
                             }
                             boolean containsAll = dialogOptionTexts.stream()
                                     .anyMatch(option -> option.equalsIgnoreCase(strings[71]));
-                            boolean containsVarious = dialogOptionTexts.stream()
+                            boolean containsNone = dialogOptionTexts.stream()
                                     .noneMatch(option -> option.equalsIgnoreCase(strings[70]));
-                            if (containsAll && containsVarious)
+                            if (containsAll && containsNone)
                             {
                                 System.out.println(strings[22]);
                             }
@@ -430,9 +428,9 @@ public class KourendQuestTask implements ScriptTask
                             }
                             boolean containsAll = dialogOptionTexts.stream()
                                     .anyMatch(option -> option.equalsIgnoreCase(strings[69]));
-                            boolean containsVarious = dialogOptionTexts.stream()
+                            boolean containsNone = dialogOptionTexts.stream()
                                     .noneMatch(option -> option.equalsIgnoreCase(strings[68]));
-                            if (containsAll && containsVarious)
+                            if (containsAll && containsNone)
                             {
                                 System.out.println(strings[26]);
                             }
@@ -462,9 +460,9 @@ public class KourendQuestTask implements ScriptTask
                             }
                             boolean containsAll = dialogOptionTexts.stream()
                                     .anyMatch(option -> option.equalsIgnoreCase(strings[67]));
-                            boolean containsVarious = dialogOptionTexts.stream()
+                            boolean containsNone = dialogOptionTexts.stream()
                                     .noneMatch(option -> option.equalsIgnoreCase(strings[66]));
-                            if (containsAll && containsVarious)
+                            if (containsAll && containsNone)
                             {
                                 System.out.println(strings[30]);
                             }
@@ -665,9 +663,9 @@ public class KourendQuestTask implements ScriptTask
     private static boolean hasQuestItems()
     {
         return Inventory.getCount(strings[59]) > 0
-                && Inventory.getCount(8007) > 0
+                && Inventory.getCount(ItemIds.varrockTeleportTab) > 0
                 && Inventory.getCount(ItemIds.runEnergyItems) > 0
-                && Inventory.getCount(8009) > 0;
+                && Inventory.getCount(ItemIds.faladorTeleportTab) > 0;
     }
 
     @Override
@@ -711,28 +709,23 @@ public class KourendQuestTask implements ScriptTask
     {
         if (!Bank.contains(314))
         {
-            IntTriple entry1 = new IntTriple(314, 10, 900);
-            bankEntries.add(entry1);
+            bankEntries.add(new IntTriple(314, 10, 900));
         }
         if (!Bank.contains(12625))
         {
-            IntTriple entry2 = new IntTriple(12625, 5, Constants.staminaPrice);
-            bankEntries.add(entry2);
+            bankEntries.add(new IntTriple(12625, 5, Constants.staminaPrice));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])))
         {
-            IntTriple entry3 = new IntTriple(11980, 5, 25000);
-            bankEntries.add(entry3);
+            bankEntries.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
-        if (!Bank.contains(8007))
+        if (!Bank.contains(ItemIds.varrockTeleportTab))
         {
-            IntTriple entry4 = new IntTriple(8007, 40, 900);
-            bankEntries.add(entry4);
+            bankEntries.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 900));
         }
-        if (!Bank.contains(8009))
+        if (!Bank.contains(ItemIds.faladorTeleportTab))
         {
-            IntTriple entry5 = new IntTriple(8009, 10, 900);
-            bankEntries.add(entry5);
+            bankEntries.add(new IntTriple(ItemIds.faladorTeleportTab, 10, 900));
         }
     }
 }
