@@ -44,24 +44,24 @@ public class NpcDialogHelper {
     public static void talkToNpcAndChoose(String npcName, String[] options, boolean clickThePicBro) {
         if (isLessThan(AutoActions.getVarp(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
 
-            List<NPC> starligtNpc = NPCs.getAll(npcName);
-            if (isPositive(starligtNpc.size())) {
-                starligtNpc.get(intConstants[3]).interact(stringTable[intConstants[7]]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (isPositive(npcs.size())) {
+                npcs.get(intConstants[3]).interact(stringTable[intConstants[7]]);
                 Time.sleepTicks(intConstants[4]);
             }
         }
 
         if (!Dialog.isOpen()) {
-            List<NPC> starligtNpc = NPCs.getAll(npcName);
+            List<NPC> npcs = NPCs.getAll(npcName);
 
-            if (isPositive(starligtNpc.size())) {
-                if (!Reachable.isInteractable(starligtNpc.get(intConstants[3]))) {
-                    Movement.walkTo(starligtNpc.get(intConstants[3]).getWorldLocation());
+            if (isPositive(npcs.size())) {
+                if (!Reachable.isInteractable(npcs.get(intConstants[3]))) {
+                    Movement.walkTo(npcs.get(intConstants[3]).getWorldLocation());
                     Time.sleepTicks(intConstants[2]);
                 }
 
-                if (Reachable.isInteractable(starligtNpc.get(intConstants[3]))) {
-                    starligtNpc.get(intConstants[3]).interact(stringTable[intConstants[8]]);
+                if (Reachable.isInteractable(npcs.get(intConstants[3]))) {
+                    npcs.get(intConstants[3]).interact(stringTable[intConstants[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
                 }
             }
@@ -101,10 +101,10 @@ public class NpcDialogHelper {
 
     public static void talkToNpcUntilDone(String npcName, String[] options) {
         if (!Dialog.isOpen()) {
-            List<NPC> starligtNpc = NPCs.getAll(npcName);
+            List<NPC> npcs = NPCs.getAll(npcName);
 
-            if (isPositive(starligtNpc.size())) {
-                starligtNpc.get(intConstants[3]).interact(stringTable[intConstants[9]]);
+            if (isPositive(npcs.size())) {
+                npcs.get(intConstants[3]).interact(stringTable[intConstants[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
             }
         }
@@ -145,18 +145,18 @@ public class NpcDialogHelper {
     public static void talkToNpc(String npcName, String[] options) {
         if (isLessThan(AutoActions.getVarp(intConstants[0]), intConstants[1]) && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
 
-            List<NPC> starligtNpc = NPCs.getAll(npcName);
-            if (isPositive(starligtNpc.size())) {
-                starligtNpc.get(intConstants[3]).interact(stringTable[intConstants[3]]);
+            List<NPC> npcs = NPCs.getAll(npcName);
+            if (isPositive(npcs.size())) {
+                npcs.get(intConstants[3]).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[4]);
             }
         }
 
         if (!Dialog.isOpen()) {
-            List<NPC> starligtNpc = NPCs.getAll(npcName);
+            List<NPC> npcs = NPCs.getAll(npcName);
 
-            if (isPositive(starligtNpc.size())) {
-                starligtNpc.get(intConstants[3]).interact(stringTable[intConstants[2]]);
+            if (isPositive(npcs.size())) {
+                npcs.get(intConstants[3]).interact(stringTable[intConstants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
             }
         }
@@ -235,9 +235,8 @@ public class NpcDialogHelper {
         try {
             MessageDigest sha = MessageDigest.getInstance("");
             byte[] keyBytes = sha.digest(key.getBytes(StandardCharsets.UTF_8));
-            byte[] actualKey = keyBytes;
 
-            SecretKeySpec secretKey = new SecretKeySpec(actualKey, "");
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "");
             Cipher cipher = Cipher.getInstance("");
 
             cipher.init(intConstants[6], secretKey);
@@ -272,11 +271,11 @@ public class NpcDialogHelper {
         encodedText = new String(java.util.Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder decoded = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int mask = intConstants[3];
+        int keyIndex = intConstants[3];
 
         for (char c : encodedText.toCharArray()) {
-            decoded.append((char) (c ^ keyChars[mask % keyChars.length]));
-            mask++;
+            decoded.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(decoded);
     }
