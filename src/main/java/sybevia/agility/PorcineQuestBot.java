@@ -39,7 +39,7 @@ public class PorcineQuestBot implements ScriptTask {
 
     public static WorldPoint startArea;
 
-    private static String[] targetNames;
+    private static String[] dialogOptions;
 
     static int stage;
     static boolean dialogDone;
@@ -64,7 +64,7 @@ public class PorcineQuestBot implements ScriptTask {
         options[constants[0]] = strings[constants[97]];
         options[constants[3]] = strings[constants[98]];
         options[constants[9]] = strings[constants[99]];
-        targetNames = options;
+        dialogOptions = options;
     }
 
     private static boolean isNonZero(int n) {
@@ -241,7 +241,7 @@ public class PorcineQuestBot implements ScriptTask {
                         TileObjects.getNearest(strings[constants[16]]).interact(strings[constants[19]]);
                         Time.sleepTicks(constants[3]);
                     }
-                    NpcDialogHelper.chooseDialogOption(targetNames);
+                    NpcDialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
             if (PorcineQuestBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[12])) {
@@ -257,7 +257,7 @@ public class PorcineQuestBot implements ScriptTask {
                 }
                 if (PorcineQuestBot.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(middleArea), constants[4])) {
                     SybeViaShamans.status = strings[constants[25]];
-                    NpcDialogHelper.talkToNpcAndChoose(strings[constants[26]], targetNames, constants[0] != 0);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[constants[26]], dialogOptions, constants[0] != 0);
                 }
             }
             if (PorcineQuestBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[14])) {
@@ -298,15 +298,15 @@ public class PorcineQuestBot implements ScriptTask {
                             SybeViaShamans.status = strings[constants[44]];
                             TileObjects.getNearest(strings[constants[45]]).interact(strings[constants[46]]);
                             Time.sleepTicks(constants[12]);
-                            NpcDialogHelper.chooseDialogOption(targetNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
-                        NpcDialogHelper.chooseDialogOption(targetNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
             if (PorcineQuestBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[36])) {
                 SybeViaShamans.status = strings[constants[47]];
-                NpcDialogHelper.talkToNpc(strings[constants[48]], targetNames);
+                NpcDialogHelper.talkToNpc(strings[constants[48]], dialogOptions);
             }
             if (PorcineQuestBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[42])) {
                 if (PorcineQuestBot.isGreater(Players.getLocal().getWorldLocation().distanceTo(dropArea), constants[4])) {
@@ -356,7 +356,7 @@ public class PorcineQuestBot implements ScriptTask {
                         Time.sleepTicks(constants[0]);
                     }
                 }
-                NpcDialogHelper.chooseDialogOption(targetNames);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
             if (PorcineQuestBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[47])) {
                 if (PorcineQuestBot.isZero(Inventory.contains(strings[constants[70]]) ? 1 : 0)) {
@@ -377,7 +377,7 @@ public class PorcineQuestBot implements ScriptTask {
                     }
                     if (PorcineQuestBot.isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(middleArea), constants[4])) {
                         SybeViaShamans.status = strings[constants[77]];
-                        NpcDialogHelper.talkToNpcAndChoose(strings[constants[78]], targetNames, constants[0] != 0);
+                        NpcDialogHelper.talkToNpcAndChoose(strings[constants[78]], dialogOptions, constants[0] != 0);
                     }
                 }
             }
@@ -396,7 +396,7 @@ public class PorcineQuestBot implements ScriptTask {
                         Counter.count = constants[1];
                         dialogDone = constants[1] != 0;
                     }
-                    NpcDialogHelper.talkToNpc(strings[constants[17]], targetNames);
+                    NpcDialogHelper.talkToNpc(strings[constants[17]], dialogOptions);
                 }
             }
         }
@@ -528,33 +528,26 @@ public class PorcineQuestBot implements ScriptTask {
 
     private static void buildTaskList() {
         if (PorcineQuestBot.isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[8], constants[0], constants[81]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[8], constants[0], constants[81]));
         }
         if (PorcineQuestBot.isZero(Bank.contains(constants[10]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[10], constants[0], constants[81]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[10], constants[0], constants[81]));
         }
         if (PorcineQuestBot.isZero(Bank.contains(constants[13]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[13], constants[50], constants[82]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[13], constants[50], constants[82]));
         }
         if (PorcineQuestBot.isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[11], constants[12], Constants.staminaPrice);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[11], constants[12], Constants.staminaPrice));
         }
         if (PorcineQuestBot.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[87]])) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[83], constants[12], constants[84]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[83], constants[12], constants[84]));
         }
         // Buy when missing or when fewer than the needed amount are banked
         if (!PorcineQuestBot.isNonZero(Bank.contains(constants[7]) ? 1 : 0) || (PorcineQuestBot.isNonZero(Bank.contains(constants[7]) ? 1 : 0) && PorcineQuestBot.isLess(Bank.getFirst(constants[7]).getQuantity(), constants[12]))) {
-            IntTriple task = new IntTriple(constants[7], constants[28], constants[82]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[7], constants[28], constants[82]));
         }
         if (PorcineQuestBot.isZero(Bank.contains(constants[6]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(constants[6], constants[57], constants[82]);
-            tasks.add(task);
+            tasks.add(new IntTriple(constants[6], constants[57], constants[82]));
         }
     }
 
