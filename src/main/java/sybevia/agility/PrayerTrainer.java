@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class PrayerTrainer implements ScriptTask {
-    private final int regionId = PrayerTrainer.numbers[0];
+    private final int bonesId = PrayerTrainer.numbers[0];
     public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint bankPoint = new WorldPoint(2994, 3817, 0);
     public static final WorldPoint altarPoint = new WorldPoint(2950, 3821, 0);
@@ -176,7 +176,7 @@ public class PrayerTrainer implements ScriptTask {
         }
 
         if (isZero(Bank.contains(numbers[0]) ? 1 : 0)) {
-            steps.add(new IntTriple(numbers[0], estimatePrayerTicks(), numbers[64]));
+            steps.add(new IntTriple(numbers[0], bonesToBuy(), numbers[64]));
         }
 
         if (isZero(Bank.contains(numbers[8]) ? 1 : 0)) {
@@ -340,15 +340,15 @@ public class PrayerTrainer implements ScriptTask {
                                     Dialog.close();
                                 }
 
-                                NPC chaosAltar = NPCs.getNearest(strings[numbers[15]]);
+                                NPC shaman = NPCs.getNearest(strings[numbers[15]]);
                                 TileObject altar = TileObjects.getNearest(strings[numbers[54]]);
 
                                 if (isNonZero(altar.hasAction(strings[numbers[55]]) ? 1 : 0)) {
                                     altar.interact(strings[numbers[56]]);
                                 }
-                                if (isNotNull(chaosAltar) && isZero(altar.hasAction(strings[numbers[57]]) ? 1 : 0)) {
+                                if (isNotNull(shaman) && isZero(altar.hasAction(strings[numbers[57]]) ? 1 : 0)) {
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                        Inventory.getFirst(numbers[51]).useOn(chaosAltar);
+                                        Inventory.getFirst(numbers[51]).useOn(shaman);
                                         Time.sleepTicks(numbers[4]);
                                     }
                                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -406,7 +406,7 @@ public class PrayerTrainer implements ScriptTask {
     }
 
     // Amount of bones to buy for the next prayer target, plus a margin
-    private static int estimatePrayerTicks() {
+    private static int bonesToBuy() {
 
         int targetXp = numbers[70];
 
