@@ -147,20 +147,16 @@ public class RangedBankTask implements ScriptTask {
     private static void buildBankList() {
         if (Skills.getLevel(Skill.RANGED) < consts[27]) {
             if (!Bank.contains(consts[12])) {
-                IntTriple leatherItem = new IntTriple(consts[12], consts[1], consts[80]);
-                withdrawList.add(leatherItem);
+                withdrawList.add(new IntTriple(consts[12], consts[1], consts[80]));
             }
             if (!Bank.contains(consts[13])) {
-                IntTriple hardItem = new IntTriple(consts[13], consts[1], consts[80]);
-                withdrawList.add(hardItem);
+                withdrawList.add(new IntTriple(consts[13], consts[1], consts[80]));
             }
             if (!Bank.contains(consts[14])) {
-                IntTriple greenItem = new IntTriple(consts[14], consts[1], consts[80]);
-                withdrawList.add(greenItem);
+                withdrawList.add(new IntTriple(consts[14], consts[1], consts[80]));
             }
             if (!Bank.contains(consts[15]) || Bank.getFirst(consts[15]).getQuantity() < consts[81]) {
-                IntTriple blueItem = new IntTriple(consts[15], consts[82], consts[34]);
-                withdrawList.add(blueItem);
+                withdrawList.add(new IntTriple(consts[15], consts[82], consts[34]));
             }
         }
         if (!Bank.contains(consts[18])) {
@@ -181,8 +177,7 @@ public class RangedBankTask implements ScriptTask {
         }
         if (Skills.getLevel(Skill.RANGED) < consts[7]) {
             if (!Bank.contains(consts[16])) {
-                IntTriple ogre = new IntTriple(consts[16], consts[85], consts[41]);
-                withdrawList.add(ogre);
+                withdrawList.add(new IntTriple(consts[16], consts[85], consts[41]));
             }
         }
         if (!Bank.contains(consts[9])) {
@@ -196,34 +191,28 @@ public class RangedBankTask implements ScriptTask {
 
         if (Skills.getLevel(Skill.RANGED) >= consts[7]) {
             if (!Bank.contains(consts[11])) {
-                IntTriple sleirc = new IntTriple(consts[11], consts[82], consts[60]);
-                withdrawList.add(sleirc);
+                withdrawList.add(new IntTriple(consts[11], consts[82], consts[60]));
             }
         }
         if (!Bank.contains(consts[22])) {
-            IntTriple teletab = new IntTriple(consts[22], consts[1], Constants.staminaPrice);
-            withdrawList.add(teletab);
+            withdrawList.add(new IntTriple(consts[22], consts[1], Constants.staminaPrice));
         }
 
         if (!Bank.contains(consts[26])) {
-            IntTriple board = new IntTriple(consts[26], consts[87], consts[88]);
-            withdrawList.add(board);
+            withdrawList.add(new IntTriple(consts[26], consts[87], consts[88]));
         }
 
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[consts[94]]))) {
-            IntTriple food = new IntTriple(consts[89], consts[5], consts[90]);
-            withdrawList.add(food);
+            withdrawList.add(new IntTriple(consts[89], consts[5], consts[90]));
         }
 
 
         if (!Bank.contains(consts[91]) || (Bank.contains(consts[91]) && Bank.getFirst(consts[91]).getQuantity() < consts[24])) {
-            IntTriple black_sq = new IntTriple(consts[91], consts[24], consts[92]);
-            withdrawList.add(black_sq);
+            withdrawList.add(new IntTriple(consts[91], consts[24], consts[92]));
         }
         if (!Bank.contains(consts[23]) || (Bank.contains(consts[23]) && Bank.getFirst(consts[23]).getQuantity() < consts[24])) {
-            IntTriple incan = new IntTriple(consts[23], consts[24], consts[92]);
-            withdrawList.add(incan);
+            withdrawList.add(new IntTriple(consts[23], consts[24], consts[92]));
         }
 
     }
@@ -303,9 +292,9 @@ public class RangedBankTask implements ScriptTask {
                     AlchemyTask2.returnHome();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= consts[27]) {
-                    TileItem ogrePile = TileItems.getNearest(pile -> (pile.getId()) == consts[16] && pile.getQuantity() >= consts[41]);
-                    if (ogrePile != null) {
-                        ogrePile.interact(strings[consts[5]]);
+                    TileItem dartPile = TileItems.getNearest(pile -> (pile.getId()) == consts[16] && pile.getQuantity() >= consts[41]);
+                    if (dartPile != null) {
+                        dartPile.interact(strings[consts[5]]);
                         Time.sleepTicks(consts[6]);
                     }
                     ToolHandler.runCombatRoutine();
