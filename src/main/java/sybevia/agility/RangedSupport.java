@@ -39,8 +39,8 @@ public class RangedSupport implements ScriptTask {
     public static boolean running;
     public static boolean quickCast;
     public static List<IntTriple> withdrawList = new ArrayList<>();
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
-    static WorldPoint bankSpot = new WorldPoint(3031, 3305, 0);
+    static WorldArea combatArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldPoint combatPoint = new WorldPoint(3031, 3305, 0);
     static WorldPoint castSpot = new WorldPoint(3162 + AutoActions.randomBetween(1, 4), 3487, 0);
     private static final int[] constants = new int[82];
     private static final String[] strings = new String[31];
@@ -326,12 +326,12 @@ public class RangedSupport implements ScriptTask {
                 }
 
                 if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[19])) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = strings[5];
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(combatPoint);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = strings[6];
                         fightNearbyNpc();
                     }
@@ -377,8 +377,8 @@ public class RangedSupport implements ScriptTask {
                         GrandExchangeTrader.clickWidget();
                     }
 
-                    Item Rune = Inventory.getFirst(constants[22]);
-                    Item Item = Inventory.getFirst(constants[35]);
+                    Item natureRune = Inventory.getFirst(constants[22]);
+                    Item alchItem = Inventory.getFirst(constants[35]);
                     //Alch logic
                     if (isZero(quickCast ? 1 : 0)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(castSpot) ? 1 : 0)) {
@@ -387,10 +387,10 @@ public class RangedSupport implements ScriptTask {
                             Time.sleepTicks(constants[1]);
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(castSpot) ? 1 : 0)) {
-                            if (isNotNull(Rune) && isNotNull(Item)) {
+                            if (isNotNull(natureRune) && isNotNull(alchItem)) {
 
                                 int exp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, Item);
+                                Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(
                                         () -> {
                                             return isGreater(Skills.getExperience(Skill.MAGIC), exp);
@@ -402,10 +402,10 @@ public class RangedSupport implements ScriptTask {
 
                     //quick alch logic
                     if (isNonZero(quickCast ? 1 : 0)) {
-                        if (isNotNull(Rune) && isNotNull(Item)) {
+                        if (isNotNull(natureRune) && isNotNull(alchItem)) {
                             if (isEqual(Players.getLocal().getAnimation(), constants[27])) {
                                 int exp = Skills.getExperience(Skill.MAGIC);
-                                Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, Item);
+                                Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                                 Time.sleepUntil(
                                         () -> {
                                             return isGreater(Skills.getExperience(Skill.MAGIC), exp);
@@ -483,8 +483,8 @@ public class RangedSupport implements ScriptTask {
             List<NPC> playerNpcs = NPCs.getAll(strings[16], strings[17]).stream().filter(n -> {
                 return isSameRef(n.getInteracting(), Players.getLocal());
             }).collect(Collectors.toList());
-            if (isNonZero(Equipment.contains(constants[44]) ? 1 : 0) && isZero(isSpellUnlocked()? 1 : 0)) {
-                clickBankWidgets();
+            if (isNonZero(Equipment.contains(constants[44]) ? 1 : 0) && isZero(isAutocastSpellSet()? 1 : 0)) {
+                selectAutocastSpell();
             }
 
             if (isNotNull(nearestNpc) && isZero(Players.getLocal().isMoving()? 1 : 0)) {
@@ -513,92 +513,73 @@ public class RangedSupport implements ScriptTask {
     private static void buildWithdrawList() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[6])) {
             if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[14], constants[57], constants[58]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[14], constants[57], constants[58]));
             }
             if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[7], constants[59], constants[24]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[7], constants[59], constants[24]));
             }
             if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[9], constants[60], constants[24]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[9], constants[60], constants[24]));
             }
             if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[11], constants[61], constants[24]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[11], constants[61], constants[24]));
             }
             if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[12], constants[4], constants[24]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[12], constants[4], constants[24]));
             }
 
             if (isZero(Bank.contains(constants[44]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[44], constants[1], AutoActions.randomBetween(constants[62], constants[63]));
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[44], constants[1], AutoActions.randomBetween(constants[62], constants[63])));
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[6])) { //Cast High Alchemy
             if (isNonZero(Bank.contains(constants[22]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[22]).getQuantity(), constants[61])) {
-                IntTriple entry = new IntTriple(constants[22], (constants[61] - Bank.getFirst(constants[22]).getQuantity()), constants[64]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[22], (constants[61] - Bank.getFirst(constants[22]).getQuantity()), constants[64]));
             }
             if (isZero(Bank.contains(constants[22]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[22], constants[61], constants[64]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[22], constants[61], constants[64]));
             }
             if (isNonZero(Bank.contains(constants[23]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[23]).getQuantity(), constants[61])) {
-                IntTriple entry = new IntTriple(constants[23], (constants[61] - Bank.getFirst(constants[23]).getQuantity()), constants[65]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[23], (constants[61] - Bank.getFirst(constants[23]).getQuantity()), constants[65]));
             }
             if (isZero(Bank.contains(constants[23]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[23], constants[61], constants[65]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[23], constants[61], constants[65]));
             }
             if (isZero(Bank.contains(constants[20]) ? 1 : 0) && isZero(Equipment.contains(constants[20]) ? 1 : 0)) {
-                IntTriple entry = new IntTriple(constants[20], constants[1], constants[66]);
-                withdrawList.add(entry);
+                withdrawList.add(new IntTriple(constants[20], constants[1], constants[66]));
             }
 
             if (isNonZero(quickCast ? 1 : 0)) { //Cast Quick High Alchemy
                 if (isNonZero(Bank.contains(constants[14]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[14]).getQuantity(), constants[61])) {
-                    IntTriple entry = new IntTriple(constants[14], (constants[61] - Bank.getFirst(constants[14]).getQuantity()), constants[58]);
-                    withdrawList.add(entry);
+                    withdrawList.add(new IntTriple(constants[14], (constants[61] - Bank.getFirst(constants[14]).getQuantity()), constants[58]));
                 }
                 if (isZero(Bank.contains(constants[14]) ? 1 : 0)) {
-                    IntTriple entry = new IntTriple(constants[14], constants[61], constants[58]);
-                    withdrawList.add(entry);
+                    withdrawList.add(new IntTriple(constants[14], constants[61], constants[58]));
                 }
                 if (isNonZero(Bank.contains(constants[21]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[21]).getQuantity(), constants[66])) {
-                    IntTriple entry = new IntTriple(constants[21], (constants[66] - Bank.getFirst(constants[21]).getQuantity()), constants[24]);
-                    withdrawList.add(entry);
+                    withdrawList.add(new IntTriple(constants[21], (constants[66] - Bank.getFirst(constants[21]).getQuantity()), constants[24]));
                 }
                 if (isZero(Bank.contains(constants[21]) ? 1 : 0)) {
-                    IntTriple entry = new IntTriple(constants[21], constants[66], constants[24]);
-                    withdrawList.add(entry);
+                    withdrawList.add(new IntTriple(constants[21], constants[66], constants[24]));
                 }
             }
         }
 
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(constants[18], constants[67], constants[37]);
-            withdrawList.add(entry);
+            withdrawList.add(new IntTriple(constants[18], constants[67], constants[37]));
         }
 
 
         if (isZero(Bank.contains(e -> e.getName().toLowerCase().contains(strings[29]))? 1 : 0)) {
-            IntTriple entry = new IntTriple(constants[68], constants[17], constants[69]);
-            withdrawList.add(entry);
+            withdrawList.add(new IntTriple(constants[68], constants[17], constants[69]));
         }
 
         if (isZero(Bank.contains(constants[70]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(constants[70], constants[32], constants[71]);
-            withdrawList.add(entry);
+            withdrawList.add(new IntTriple(constants[70], constants[32], constants[71]));
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(constants[16], constants[32], constants[71]);
-            withdrawList.add(entry);
+            withdrawList.add(new IntTriple(constants[16], constants[32], constants[71]));
         }
 
     }
@@ -675,7 +656,7 @@ public class RangedSupport implements ScriptTask {
         return arg1 == arg2;
     }
 
-    public static boolean isSpellUnlocked() {
+    public static boolean isAutocastSpellSet() {
         if (isEqual(Vars.getBit(constants[48]), constants[1]) && isLessThan(Skills.getLevel(Skill.MAGIC), constants[17])) {
             return true;
         }
@@ -693,7 +674,7 @@ public class RangedSupport implements ScriptTask {
         } else return constants[0] != 0;
     }
 
-    public static void clickBankWidgets() {
+    public static void selectAutocastSpell() {
         if (isNotNull(Widgets.get(constants[49], constants[50]))) {
             SybeViaShamans.status = strings[21];
             Widgets.get(constants[49], constants[50]).interact(strings[22]);
@@ -720,16 +701,16 @@ public class RangedSupport implements ScriptTask {
         }
     }
 
-    public static void returnToBank() {
+    public static void walkToCombatArea() {
         if(isNonZero(Dialog.isOpen() ? 1 : 0)){
             Dialog.close();
         }
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = strings[14];
-            Movement.walkTo(bankSpot);
+            Movement.walkTo(combatPoint);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             fightNearbyNpc();
         }
 
