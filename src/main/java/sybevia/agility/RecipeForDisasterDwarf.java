@@ -41,13 +41,13 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     static WorldPoint thirdWaypoint;
     static WorldPoint anchorPoint;
 
-    static String[] npcNames;
+    static String[] dialogOptions;
 
     private static int[] intTable;
     private static String[] stringTable;
 
     static int startingStep = 0;
-    static int dialogCounter = 0;
+    static int reportCount = 0;
 
     static boolean dialogHandled = false;
 
@@ -178,7 +178,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                             TileObjects.getNearest(stringTable[intTable[23]]).interact(stringTable[intTable[4]]);
                             Time.sleepTicks(intTable[5]);
                         }
-                        NpcDialogHelper.chooseDialogOption(npcNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
 
@@ -193,7 +193,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) <= intTable[20]) {
                             SybeViaShamans.status = stringTable[intTable[29]];
-                            NpcDialogHelper.talkToNpc(stringTable[intTable[30]],npcNames);
+                            NpcDialogHelper.talkToNpc(stringTable[intTable[30]],dialogOptions);
                         }
                     }
 
@@ -212,14 +212,14 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                             if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= intTable[20]) {
                                 SybeViaShamans.status = stringTable[intTable[32]];
-                                NpcDialogHelper.talkToNpc(stringTable[intTable[33]],npcNames);
+                                NpcDialogHelper.talkToNpc(stringTable[intTable[33]],dialogOptions);
                             }
                         }
                     }
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[34]) {
                     if (Vars.getBit(intTable[35]) != intTable[9]) {
-                        dialogCounter = intTable[6];
+                        reportCount = intTable[6];
 
                         if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > intTable[20]) {
                             SybeViaShamans.status = stringTable[intTable[36]];
@@ -229,18 +229,18 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= intTable[20]) {
                             SybeViaShamans.status = stringTable[intTable[37]];
-                            NpcDialogHelper.talkToNpc(stringTable[intTable[38]],npcNames);
-                            NpcDialogHelper.talkToNpc(stringTable[intTable[34]],npcNames);
+                            NpcDialogHelper.talkToNpc(stringTable[intTable[38]],dialogOptions);
+                            NpcDialogHelper.talkToNpc(stringTable[intTable[34]],dialogOptions);
                         }
                     }
                     if (Vars.getBit(intTable[35]) == intTable[9]) {
                         SybeViaShamans.status = (stringTable[intTable[39]]);
-                        NpcDialogHelper.talkToNpc(stringTable[intTable[40]],npcNames);
+                        NpcDialogHelper.talkToNpc(stringTable[intTable[40]],dialogOptions);
                     }
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[41] || Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[42]) {
                     SybeViaShamans.status =(stringTable[intTable[43]]);
-                    NpcDialogHelper.talkToNpc(stringTable[intTable[44]],npcNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[44]],dialogOptions);
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == intTable[27]) {
                     if (!Equipment.contains(intTable[22]) && Inventory.contains(intTable[22])) {
@@ -288,10 +288,10 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                         if (NPCs.getNearest(stringTable[intTable[57]]) != null) {
                             if (!Dialog.isOpen()) {
                                 SybeViaShamans.status =(stringTable[intTable[58]]);
-                                if (dialogCounter < intTable[5]) {
+                                if (reportCount < intTable[5]) {
                                     Counter.count += intTable[5];
                                     Counter.report(SybeViaShamans.discordId);
-                                    dialogCounter += intTable[5];
+                                    reportCount += intTable[5];
                                     Counter.count = intTable[6];
                                     dialogHandled = intTable[6] != 0;
                                 }
@@ -299,7 +299,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                                 Inventory.getFirst(intTable[52]).useOn(TileObjects.getNearest(stringTable[intTable[59]]));
                                 Time.sleepTicks(intTable[5]);
                             }
-                            NpcDialogHelper.chooseDialogOption(npcNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
 
@@ -332,62 +332,50 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
     private static void collectMissingItems() {
         if(!Bank.contains(intTable[11])||Bank.contains(intTable[11])&&Bank.getFirst(intTable[11]).getQuantity()<intTable[3]){
-            IntTriple requiredItem = new IntTriple(intTable[11],intTable[3],Constants.staminaPrice);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[11],intTable[3],Constants.staminaPrice));
         }
 
         if(!Bank.contains(intTable[25])){
-            IntTriple requiredItem = new IntTriple(intTable[25],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[25],intTable[5],intTable[60]));
         }
 
         if(!Bank.contains(intTable[22])){
-            IntTriple requiredItem = new IntTriple(intTable[22],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[22],intTable[5],intTable[60]));
         }
 
         if(!Bank.contains(intTable[10])||Bank.contains(intTable[10])&& Bank.getFirst(intTable[10]).getQuantity()<intTable[9]){
-            IntTriple requiredItem = new IntTriple(intTable[10],intTable[9],intTable[61]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[10],intTable[9],intTable[61]));
         }
 
         if(!Bank.contains(intTable[19])){
-            IntTriple requiredItem = new IntTriple(intTable[19],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[19],intTable[5],intTable[60]));
         }
         if(!Bank.contains(intTable[17])){
-            IntTriple requiredItem = new IntTriple(intTable[17],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[17],intTable[5],intTable[60]));
         }
 
         if(!Bank.contains(intTable[15])){
-            IntTriple requiredItem = new IntTriple(intTable[15],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[15],intTable[5],intTable[60]));
         }
 
         if(!Bank.contains(intTable[16])){
-            IntTriple requiredItem = new IntTriple(intTable[16],intTable[5],intTable[60]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[16],intTable[5],intTable[60]));
         }
 
         if(!Bank.contains(intTable[14])||Bank.contains(intTable[14])&&Bank.getFirst(intTable[14]).getQuantity()<intTable[3]){
-            IntTriple requiredItem = new IntTriple(intTable[14],intTable[4],intTable[62]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[14],intTable[4],intTable[62]));
         }
 
         if(!Bank.contains(intTable[12])||Bank.contains(intTable[12])&& Bank.getFirst(intTable[12]).getQuantity()<intTable[4]){
-            IntTriple requiredItem = new IntTriple(intTable[12],intTable[4],intTable[62]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[12],intTable[4],intTable[62]));
         }
 
         if(!Bank.contains(item-> item.getName().toLowerCase().contains(stringTable[intTable[67]]))){
-            IntTriple requiredItem = new IntTriple(intTable[63],intTable[3],intTable[64]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[63],intTable[3],intTable[64]));
         }
 
         if(!Bank.contains(intTable[13])){
-            IntTriple requiredItem = new IntTriple(intTable[13],intTable[42],intTable[62]);
-            requiredItems.add(requiredItem);
+            requiredItems.add(new IntTriple(intTable[13],intTable[42],intTable[62]));
         }
 
     }
@@ -532,47 +520,47 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     private static void initStringTable() {
         stringTable = new String[intTable[79]];
         stringTable[intTable[6]] = decryptDes("","");
-        stringTable[intTable[5]] = decryptDesEmptyKey("","");
+        stringTable[intTable[5]] = decryptFullKey("","");
         stringTable[intTable[8]] = decryptXor("","");
-        stringTable[intTable[1]] = decryptDesEmptyKey("","");
+        stringTable[intTable[1]] = decryptFullKey("","");
         stringTable[intTable[9]] = decryptDes("","");
         stringTable[intTable[3]] = decryptXor("","");
         stringTable[intTable[18]] = decryptXor("","");
         stringTable[intTable[20]] = decryptXor("","");
         stringTable[intTable[21]] = decryptDes("","");
         stringTable[intTable[23]] = decryptXor("","");
-        stringTable[intTable[4]] = decryptDesEmptyKey("","");
-        stringTable[intTable[2]] = decryptDesEmptyKey("","");
-        stringTable[intTable[29]] = decryptDesEmptyKey("","");
+        stringTable[intTable[4]] = decryptFullKey("","");
+        stringTable[intTable[2]] = decryptFullKey("","");
+        stringTable[intTable[29]] = decryptFullKey("","");
         stringTable[intTable[30]] = decryptDes("","");
         stringTable[intTable[31]] = decryptDes("","");
         stringTable[intTable[32]] = decryptDes("","");
-        stringTable[intTable[33]] = decryptDesEmptyKey("","");
+        stringTable[intTable[33]] = decryptFullKey("","");
         stringTable[intTable[36]] = decryptDes("","");
-        stringTable[intTable[37]] = decryptDesEmptyKey("","");
-        stringTable[intTable[38]] = decryptDesEmptyKey("","");
+        stringTable[intTable[37]] = decryptFullKey("","");
+        stringTable[intTable[38]] = decryptFullKey("","");
         stringTable[intTable[34]] = decryptXor("","");
-        stringTable[intTable[39]] = decryptDesEmptyKey("","");
-        stringTable[intTable[40]] = decryptDesEmptyKey("","");
+        stringTable[intTable[39]] = decryptFullKey("","");
+        stringTable[intTable[40]] = decryptFullKey("","");
         stringTable[intTable[43]] = decryptDes("","");
         stringTable[intTable[44]] = decryptDes("","");
         stringTable[intTable[45]] = decryptDes("","");
-        stringTable[intTable[47]] = decryptDesEmptyKey("","");
+        stringTable[intTable[47]] = decryptFullKey("","");
         stringTable[intTable[48]] = decryptDes("","");
-        stringTable[intTable[49]] = decryptDesEmptyKey("","");
-        stringTable[intTable[50]] = decryptDesEmptyKey("","");
+        stringTable[intTable[49]] = decryptFullKey("","");
+        stringTable[intTable[50]] = decryptFullKey("","");
         stringTable[intTable[41]] = decryptDes("","");
         stringTable[intTable[51]] = decryptDes("","");
         stringTable[intTable[55]] = decryptXor("","");
         stringTable[intTable[56]] = decryptXor("","");
         stringTable[intTable[57]] = decryptDes("","");
-        stringTable[intTable[58]] = decryptDesEmptyKey("","");
+        stringTable[intTable[58]] = decryptFullKey("","");
         stringTable[intTable[59]] = decryptDes("","");
-        stringTable[intTable[66]] = decryptDesEmptyKey("","");
+        stringTable[intTable[66]] = decryptFullKey("","");
         stringTable[intTable[67]] = decryptXor("","");
-        stringTable[intTable[76]] = decryptDesEmptyKey("","");
+        stringTable[intTable[76]] = decryptFullKey("","");
         stringTable[intTable[42]] = decryptDes("","");
-        stringTable[intTable[77]] = decryptDesEmptyKey("","");
+        stringTable[intTable[77]] = decryptFullKey("","");
     }
 
     private static String decryptDes(String encryptedString, String encryptionKey) {
@@ -591,7 +579,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     }
 
 
-    private static String decryptDesEmptyKey(String encryptedString, String encryptionKey) {
+    private static String decryptFullKey(String encryptedString, String encryptionKey) {
 
         try {
             byte[] key = MessageDigest.getInstance("").digest(encryptionKey.getBytes(StandardCharsets.UTF_8));
@@ -625,10 +613,10 @@ public class RecipeForDisasterDwarf implements ScriptTask {
     static {
         initIntTable();
         initStringTable();
-        npcNames = new String[intTable[1]];
-        npcNames[intTable[6]] = stringTable[intTable[76]];
-        npcNames[intTable[5]] = stringTable[intTable[42]];
-        npcNames[intTable[8]] = stringTable[intTable[77]];
+        dialogOptions = new String[intTable[1]];
+        dialogOptions[intTable[6]] = stringTable[intTable[76]];
+        dialogOptions[intTable[5]] = stringTable[intTable[42]];
+        dialogOptions[intTable[8]] = stringTable[intTable[77]];
         firstWaypoint = new WorldPoint(intTable[70], intTable[71], intTable[6]);
         secondWaypoint = new WorldPoint(intTable[72], intTable[73], intTable[6]);
         thirdWaypoint = new WorldPoint(intTable[74], intTable[75], intTable[6]);
