@@ -35,9 +35,9 @@ public class RecipeForDisasterTask implements ScriptTask {
     public static final WorldPoint entranceTile;
     public static final WorldPoint millTile;
 
-    private static String[] targetNames;
+    private static String[] dialogOptions;
     public static List<IntTriple> bankItems;
-    static int retryCount;
+    static int reportCount;
     public static boolean bankScanned;
     static boolean resetPending;
 
@@ -55,15 +55,15 @@ public class RecipeForDisasterTask implements ScriptTask {
         entranceTile = new WorldPoint(intConstants[67], intConstants[68], intConstants[4]);
         millTile = new WorldPoint(intConstants[69], intConstants[70], intConstants[4]);
         bankItems = new ArrayList<>();
-        targetNames = new String[intConstants[23]];
-        targetNames[intConstants[4]] = decodedStrings[intConstants[71]];
-        targetNames[intConstants[3]] = decodedStrings[intConstants[72]];
-        targetNames[intConstants[1]] = decodedStrings[intConstants[73]];
-        targetNames[intConstants[12]] = decodedStrings[intConstants[74]];
-        targetNames[intConstants[7]] = decodedStrings[intConstants[75]];
-        targetNames[intConstants[15]] = decodedStrings[intConstants[76]];
-        targetNames[intConstants[17]] = decodedStrings[intConstants[77]];
-        targetNames[intConstants[8]] = decodedStrings[intConstants[78]];
+        dialogOptions = new String[intConstants[23]];
+        dialogOptions[intConstants[4]] = decodedStrings[intConstants[71]];
+        dialogOptions[intConstants[3]] = decodedStrings[intConstants[72]];
+        dialogOptions[intConstants[1]] = decodedStrings[intConstants[73]];
+        dialogOptions[intConstants[12]] = decodedStrings[intConstants[74]];
+        dialogOptions[intConstants[7]] = decodedStrings[intConstants[75]];
+        dialogOptions[intConstants[15]] = decodedStrings[intConstants[76]];
+        dialogOptions[intConstants[17]] = decodedStrings[intConstants[77]];
+        dialogOptions[intConstants[8]] = decodedStrings[intConstants[78]];
     }
 
     private static void initConstants() {
@@ -281,14 +281,14 @@ public class RecipeForDisasterTask implements ScriptTask {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(entranceTile) <= intConstants[12]) {
                         SybeViaShamans.status = decodedStrings[intConstants[17]];
-                        NpcDialogHelper.talkToNpc(decodedStrings[intConstants[8]], targetNames);
+                        NpcDialogHelper.talkToNpc(decodedStrings[intConstants[8]], dialogOptions);
                     }
                 }
 
                 if (isEqual(AutoActions.getVarp(intConstants[5]), intConstants[3])) {
 
                     if (!Inventory.contains(intConstants[22]) && !Inventory.contains(decodedStrings[intConstants[23]])) {
-                        retryCount = intConstants[4];
+                        reportCount = intConstants[4];
                         // walk to mill
                         if (Players.getLocal().getWorldLocation().distanceTo(millTile) > intConstants[7]) {
                             SybeViaShamans.status = decodedStrings[intConstants[24]];
@@ -358,15 +358,15 @@ public class RecipeForDisasterTask implements ScriptTask {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(entranceTile) <= intConstants[12]) {
                             SybeViaShamans.status = decodedStrings[intConstants[42]];
-                            if (retryCount < intConstants[3]) {
+                            if (reportCount < intConstants[3]) {
                                 Counter.count += intConstants[3];
                                 Counter.report(SybeViaShamans.discordId);
-                                retryCount += intConstants[3];
+                                reportCount += intConstants[3];
                                 Counter.count = intConstants[4];
                                 resetPending = intConstants[4] != 0;
                             }
 
-                            NpcDialogHelper.talkToNpc(decodedStrings[intConstants[43]], targetNames);
+                            NpcDialogHelper.talkToNpc(decodedStrings[intConstants[43]], dialogOptions);
 
                         }
 
@@ -502,10 +502,10 @@ public class RecipeForDisasterTask implements ScriptTask {
             byte[] keyBytes = keyDigest.digest(keyString.getBytes(StandardCharsets.UTF_8));
             SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "");
 
-            Cipher desCipher = Cipher.getInstance("");
-            desCipher.init(intConstants[1], secretKey);
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(intConstants[1], secretKey);
             byte[] encryptedBytes = Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8));
-            byte[] decryptedBytes = desCipher.doFinal(encryptedBytes);
+            byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
             return new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -536,48 +536,39 @@ public class RecipeForDisasterTask implements ScriptTask {
 
     private static void collectBankItems() {
         if (!Bank.contains(intConstants[19])) {
-            IntTriple item = new IntTriple(intConstants[19], intConstants[2], Constants.staminaPrice);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[19], intConstants[2], Constants.staminaPrice));
         }
 
         if (!Bank.contains(intConstants[11])) {
-            IntTriple item = new IntTriple(intConstants[11], intConstants[3], intConstants[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[11], intConstants[3], intConstants[51]));
         }
 
         if (!Bank.contains(intConstants[14])) {
-            IntTriple item = new IntTriple(intConstants[14], intConstants[3], intConstants[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[14], intConstants[3], intConstants[51]));
         }
 
         if (!Bank.contains(intConstants[18])) {
-            IntTriple item = new IntTriple(intConstants[18], intConstants[3], intConstants[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[18], intConstants[3], intConstants[51]));
         }
 
         if (!Bank.contains(intConstants[16])) {
-            IntTriple item = new IntTriple(intConstants[16], intConstants[3], intConstants[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[16], intConstants[3], intConstants[51]));
         }
 
         if (!Bank.contains(intConstants[13])) {
-            IntTriple item = new IntTriple(intConstants[13], intConstants[3], intConstants[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[13], intConstants[3], intConstants[52]));
         }
 
         if (!Bank.contains(intConstants[10]) || (Bank.contains(intConstants[10]) && Bank.getFirst(intConstants[10]).getQuantity() < intConstants[2])) {
-            IntTriple item = new IntTriple(intConstants[10], intConstants[2], intConstants[53]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[10], intConstants[2], intConstants[53]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[intConstants[59]]))) {
-            IntTriple item = new IntTriple(intConstants[54], intConstants[15], intConstants[55]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[54], intConstants[15], intConstants[55]));
         }
 
         if (!Bank.contains(intConstants[9]) || (Bank.contains(intConstants[9]) && Bank.getFirst(intConstants[9]).getQuantity() < intConstants[2])) {
-            IntTriple item = new IntTriple(intConstants[9], intConstants[56], intConstants[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intConstants[9], intConstants[56], intConstants[52]));
         }
     }
 
