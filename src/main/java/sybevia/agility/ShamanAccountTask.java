@@ -36,7 +36,7 @@ public class ShamanAccountTask implements ScriptTask
 
     static int useCount;
 
-    public static final String[] targetNames;
+    public static final String[] dialogOptions;
 
     public static boolean needsBankSetup;
     public static List<IntTriple> missingBankItems = new ArrayList<>();
@@ -279,7 +279,7 @@ public class ShamanAccountTask implements ScriptTask
                 if (npc != null)
                 {
                     SybeViaShamans.status = stringTable[intConstants[21]];
-                    NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[15]], targetNames, intConstants[1] != 0);
+                    NpcDialogHelper.talkToNpcAndChoose(stringTable[intConstants[15]], dialogOptions, intConstants[1] != 0);
                 }
             }
 
@@ -303,7 +303,7 @@ public class ShamanAccountTask implements ScriptTask
                             Time.sleepTicks(intConstants[8]);
                         }
                     }
-                    NpcDialogHelper.talkToNpc(stringTable[intConstants[26]], targetNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intConstants[26]], dialogOptions);
                 }
             }
 
@@ -327,7 +327,7 @@ public class ShamanAccountTask implements ScriptTask
                     NPC npc = NPCs.getNearest(stringTable[intConstants[31]]);
                     if (isNotNull(npc))
                     {
-                        NpcDialogHelper.talkToNpc(stringTable[intConstants[32]], targetNames);
+                        NpcDialogHelper.talkToNpc(stringTable[intConstants[32]], dialogOptions);
                     }
                     if (isNull(npc))
                     {
@@ -403,7 +403,7 @@ public class ShamanAccountTask implements ScriptTask
                     }
                 }
 
-                NpcDialogHelper.chooseDialogOption(targetNames);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
 
             NpcDialogHelper.chooseDialogOption(new String[intConstants[0]]);
@@ -566,7 +566,7 @@ public class ShamanAccountTask implements ScriptTask
         names[intConstants[15]] = stringTable[intConstants[64]];
         names[intConstants[19]] = stringTable[intConstants[65]];
         names[intConstants[22]] = stringTable[intConstants[66]];
-        targetNames = names;
+        dialogOptions = names;
         guidePoint = new WorldPoint(intConstants[16], intConstants[67], intConstants[0]);
         portalPoint = new WorldPoint(intConstants[68], intConstants[69], intConstants[0]);
         shrinePoint = new WorldPoint(intConstants[70], intConstants[71], intConstants[0]);
