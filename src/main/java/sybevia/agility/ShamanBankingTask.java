@@ -49,7 +49,7 @@ public class ShamanBankingTask implements ScriptTask {
     public static int resetCount;
     public static long lastResetTime;
     static int nextRoll;
-    public static int routeStep;
+    public static int hopCount;
     public static WorldArea spotArea;
     public static String[] interactOptions;
 
@@ -128,7 +128,7 @@ public class ShamanBankingTask implements ScriptTask {
         lastResetTime = System.currentTimeMillis();
         interactOptions = new String[]{array2[array[60]], array2[array[61]], array2[array[62]]};
         spotArea = new WorldArea(array[63], array[64], array[65], array[66], array[1]);
-        routeStep = array[1];
+        hopCount = array[1];
         nextRoll = AutoActions.randomBetween(array[31], array[32]);
 
     }
@@ -381,7 +381,6 @@ public class ShamanBankingTask implements ScriptTask {
 
     // Returns the first matching NPC standing on one of the eight tiles around the current spot
     static NPC findNpcNearSpot() {
-        WorldPoint spot = currentSpot;
         WorldPoint northWest = new WorldPoint(currentSpot.getX() - array[0],
                 currentSpot.getWorldY() + array[0], array[1]);
         WorldPoint north = new WorldPoint(currentSpot.getX(),
@@ -445,9 +444,9 @@ public class ShamanBankingTask implements ScriptTask {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guardPoint), array[10])) {
                         SybeViaShamans.status = array2[array[14]];
-                        if (isLess(routeStep, array[0])) {
+                        if (isLess(hopCount, array[0])) {
                             AutoActions.closeBankAndHop();
-                            routeStep += array[0];
+                            hopCount += array[0];
                         }
                         NPC guard = NPCs.getNearest(array2[array[15]]);
                         if (isNotNull(guard)) {
@@ -500,11 +499,11 @@ public class ShamanBankingTask implements ScriptTask {
                         AutoActions.elapsedSince(lastResetTime), array[9] + nextRoll))) {
             WorldArea area = new WorldArea(array[24], array[25], array[26],
                     array[27], array[1]);
-            WorldPoint ekseta = new WorldPoint(array[28], array[29], array[1]);
+            WorldPoint nearGuardPoint = new WorldPoint(array[28], array[29], array[1]);
             if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isGreater(Players.getLocal().getWorldLocation().distanceTo(ekseta),
+                    && isGreater(Players.getLocal().getWorldLocation().distanceTo(nearGuardPoint),
                     array[13])) {
-                Movement.walkTo(ekseta);
+                Movement.walkTo(nearGuardPoint);
             }
             SybeViaShamans.status = array2[array[30]];
             Movement.walkTo(currentBank);
