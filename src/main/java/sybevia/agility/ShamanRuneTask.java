@@ -199,18 +199,18 @@ public class ShamanRuneTask implements ScriptTask {
 
  private static int[] attackNpcIds = {CONSTANTS[170], CONSTANTS[171], CONSTANTS[172], CONSTANTS[173]};
 
- static String[] messageTemplates = new String[CONSTANTS[14]];
+ static String[] dialogOptions = new String[CONSTANTS[14]];
  static {
- messageTemplates[CONSTANTS[4]] = STRINGS[CONSTANTS[164]];
- messageTemplates[CONSTANTS[3]] = STRINGS[CONSTANTS[165]];
- messageTemplates[CONSTANTS[1]] = STRINGS[CONSTANTS[166]];
- messageTemplates[CONSTANTS[12]] = STRINGS[CONSTANTS[167]];
- messageTemplates[CONSTANTS[15]] = STRINGS[CONSTANTS[168]];
- messageTemplates[CONSTANTS[13]] = STRINGS[CONSTANTS[169]];
+ dialogOptions[CONSTANTS[4]] = STRINGS[CONSTANTS[164]];
+ dialogOptions[CONSTANTS[3]] = STRINGS[CONSTANTS[165]];
+ dialogOptions[CONSTANTS[1]] = STRINGS[CONSTANTS[166]];
+ dialogOptions[CONSTANTS[12]] = STRINGS[CONSTANTS[167]];
+ dialogOptions[CONSTANTS[15]] = STRINGS[CONSTANTS[168]];
+ dialogOptions[CONSTANTS[13]] = STRINGS[CONSTANTS[169]];
  };
 
  static boolean finishedFlag = false;
- static int stepIndex = 0;
+ static int reportCount = 0;
  static String statusText = STRINGS[CONSTANTS[163]];
 
  @Override
@@ -371,7 +371,7 @@ public class ShamanRuneTask implements ScriptTask {
  Time.sleepTicks(CONSTANTS[3]);
  }
  if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= CONSTANTS[14]) {
- NpcDialogHelper.talkToNpc(STRINGS[CONSTANTS[14]], messageTemplates);
+ NpcDialogHelper.talkToNpc(STRINGS[CONSTANTS[14]], dialogOptions);
  }
  }
  }
@@ -418,11 +418,11 @@ public class ShamanRuneTask implements ScriptTask {
  if (chestObj.hasAction(STRINGS[CONSTANTS[34]])) {
  chestObj.interact(STRINGS[CONSTANTS[35]]);
  Time.sleepTicks(CONSTANTS[1]);
- Widget searchBox2 = Widgets.get(CONSTANTS[23], CONSTANTS[3]);
- if (searchBox2 != null) {
- searchBox2.interact(STRINGS[CONSTANTS[36]]);
- searchBox2.interact(CONSTANTS[4]);
- searchBox2.interact(STRINGS[CONSTANTS[37]]);
+ Widget searchBox = Widgets.get(CONSTANTS[23], CONSTANTS[3]);
+ if (searchBox != null) {
+ searchBox.interact(STRINGS[CONSTANTS[36]]);
+ searchBox.interact(CONSTANTS[4]);
+ searchBox.interact(STRINGS[CONSTANTS[37]]);
  Keyboard.type(STRINGS[CONSTANTS[38]]);
  }
  }
@@ -432,7 +432,7 @@ public class ShamanRuneTask implements ScriptTask {
  }
 
  if (AutoActions.getVarp(CONSTANTS[0]) == CONSTANTS[1] && AutoActions.getVarp(CONSTANTS[2]) == CONSTANTS[1]) {
- stepIndex = CONSTANTS[4];
+ reportCount = CONSTANTS[4];
  if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= CONSTANTS[22]) {
  while (Players.getLocal().getWorldLocation().distanceTo(caveExitPoint) > CONSTANTS[1] && !SybeViaShamans.halted) {
  Movement.walkTo(caveExitPoint);
@@ -446,18 +446,18 @@ public class ShamanRuneTask implements ScriptTask {
  Time.sleepTicks(CONSTANTS[3]);
  }
  if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= CONSTANTS[3]) {
- TileObject chestObj3 = TileObjects.getNearest(STRINGS[CONSTANTS[41]]);
+ TileObject chestObj = TileObjects.getNearest(STRINGS[CONSTANTS[41]]);
  SybeViaShamans.status = STRINGS[CONSTANTS[42]];
- if (chestObj3 != null) {
- if (chestObj3.hasAction(STRINGS[CONSTANTS[43]])) { chestObj3.interact(STRINGS[CONSTANTS[44]]); Time.sleepTicks(CONSTANTS[1]); }
- if (chestObj3.hasAction(STRINGS[CONSTANTS[45]])) {
- chestObj3.interact(STRINGS[CONSTANTS[46]]);
+ if (chestObj != null) {
+ if (chestObj.hasAction(STRINGS[CONSTANTS[43]])) { chestObj.interact(STRINGS[CONSTANTS[44]]); Time.sleepTicks(CONSTANTS[1]); }
+ if (chestObj.hasAction(STRINGS[CONSTANTS[45]])) {
+ chestObj.interact(STRINGS[CONSTANTS[46]]);
  Time.sleepTicks(CONSTANTS[1]);
- Widget searchBox3 = Widgets.get(CONSTANTS[23], CONSTANTS[3]);
- if (searchBox3 != null) {
- searchBox3.interact(STRINGS[CONSTANTS[47]]);
- searchBox3.interact(CONSTANTS[4]);
- searchBox3.interact(STRINGS[CONSTANTS[48]]);
+ Widget searchBox = Widgets.get(CONSTANTS[23], CONSTANTS[3]);
+ if (searchBox != null) {
+ searchBox.interact(STRINGS[CONSTANTS[47]]);
+ searchBox.interact(CONSTANTS[4]);
+ searchBox.interact(STRINGS[CONSTANTS[48]]);
  Keyboard.type(STRINGS[CONSTANTS[49]]);
  }
  }
@@ -560,58 +560,48 @@ public class ShamanRuneTask implements ScriptTask {
  }
  if (Players.getLocal().getWorldLocation().distanceTo(stairsPoint) <= CONSTANTS[13]) {
  SybeViaShamans.status = STRINGS[CONSTANTS[78]];
- if (stepIndex < CONSTANTS[3]) {
+ if (reportCount < CONSTANTS[3]) {
  Counter.count += CONSTANTS[3];
  Counter.report(SybeViaShamans.discordId);
- stepIndex += CONSTANTS[3];
+ reportCount += CONSTANTS[3];
  Counter.count = CONSTANTS[4];
  finishedFlag = false;
  }
- NpcDialogHelper.talkToNpc(STRINGS[CONSTANTS[79]], messageTemplates);
+ NpcDialogHelper.talkToNpc(STRINGS[CONSTANTS[79]], dialogOptions);
  }
  }
  }
 
  private static void collectMissingItems() {
  if (!Bank.contains(CONSTANTS[8])) {
- IntTriple req = new IntTriple(CONSTANTS[8], CONSTANTS[109], CONSTANTS[110]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[8], CONSTANTS[109], CONSTANTS[110]));
  }
  if (Bank.contains(CONSTANTS[8]) && Bank.getFirst(CONSTANTS[8]).getQuantity() < CONSTANTS[33]) {
- IntTriple req = new IntTriple(CONSTANTS[8], CONSTANTS[54], CONSTANTS[110]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[8], CONSTANTS[54], CONSTANTS[110]));
  }
  if (!Bank.contains(CONSTANTS[9]) || (Bank.contains(CONSTANTS[9]) && Bank.getFirst(CONSTANTS[9]).getQuantity() < CONSTANTS[13])) {
- IntTriple req = new IntTriple(CONSTANTS[9], CONSTANTS[13], CONSTANTS[111]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[9], CONSTANTS[13], CONSTANTS[111]));
  }
  if (!Bank.contains(s -> s.getName().toLowerCase().contains(STRINGS[CONSTANTS[117]]))) {
- IntTriple req = new IntTriple(CONSTANTS[112], CONSTANTS[31], CONSTANTS[113]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[112], CONSTANTS[31], CONSTANTS[113]));
  }
  if (!Bank.contains(CONSTANTS[105])) {
- IntTriple req = new IntTriple(CONSTANTS[105], CONSTANTS[54], CONSTANTS[114]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[105], CONSTANTS[54], CONSTANTS[114]));
  }
  if (!Bank.contains(CONSTANTS[10]) || (Bank.contains(CONSTANTS[10]) && Bank.getFirst(CONSTANTS[10]).getQuantity() < CONSTANTS[22])) {
- IntTriple req = new IntTriple(CONSTANTS[10], CONSTANTS[33], CONSTANTS[114]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[10], CONSTANTS[33], CONSTANTS[114]));
  }
  if (!Bank.contains(CONSTANTS[108])) {
- IntTriple req = new IntTriple(CONSTANTS[108], CONSTANTS[13], Constants.staminaPrice);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[108], CONSTANTS[13], Constants.staminaPrice));
  }
  if (Bank.contains(CONSTANTS[7]) && Bank.getFirst(CONSTANTS[7]).getQuantity() < CONSTANTS[101]) {
- IntTriple req = new IntTriple(CONSTANTS[7], CONSTANTS[115], CONSTANTS[18]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[7], CONSTANTS[115], CONSTANTS[18]));
  }
  if (Bank.contains(CONSTANTS[5]) && Bank.getFirst(CONSTANTS[5]).getQuantity() < CONSTANTS[101]) {
- IntTriple req = new IntTriple(CONSTANTS[5], CONSTANTS[115], CONSTANTS[18]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[5], CONSTANTS[115], CONSTANTS[18]));
  }
  if (Bank.contains(CONSTANTS[6]) && Bank.getFirst(CONSTANTS[6]).getQuantity() < CONSTANTS[101]) {
- IntTriple req = new IntTriple(CONSTANTS[6], CONSTANTS[115], CONSTANTS[18]);
- bankRequirements.add(req);
+ bankRequirements.add(new IntTriple(CONSTANTS[6], CONSTANTS[115], CONSTANTS[18]));
  }
  }
 
@@ -811,7 +801,7 @@ public class ShamanRuneTask implements ScriptTask {
  {
  SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
  Cipher aes = Cipher.getInstance("");
- aes.init(2, secretKey);
+ aes.init(Cipher.DECRYPT_MODE, secretKey);
  return new String(aes.doFinal(Base64.getDecoder().decode(cipher.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
  }
  catch (Exception e)
