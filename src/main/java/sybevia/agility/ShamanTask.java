@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -46,12 +45,12 @@ public class ShamanTask implements ScriptTask
 	public static final WorldPoint portalTile = new WorldPoint(3440, 9895, 0);
 	public static final WorldPoint startTile = new WorldPoint(3405, 9902, 0);
 	public static final WorldPoint exitTile = new WorldPoint(8013, 6422, 0);
-	static int attempts = 0;
+	static int reportCount = 0;
 	public static List<IntTriple> requirements = new ArrayList<>();
 	static ArrayList<Integer> objectIds = new ArrayList<>();
 	public static int stage = 302;
 	public static int subStage = 307;
-	static String[] targets;
+	static String[] dialogOptions;
 	private static String[] strings;
 
 
@@ -200,28 +199,28 @@ public class ShamanTask implements ScriptTask
 		strings[138] = decodeXor("", "");
 		strings[139] = decryptDes("", "");
 
-		String[] names = new String[20];
-		names[0] = strings[120];
-		names[1] = strings[121];
-		names[2] = strings[122];
-		names[3] = strings[123];
-		names[4] = strings[124];
-		names[5] = strings[125];
-		names[6] = strings[126];
-		names[7] = strings[127];
-		names[8] = strings[128];
-		names[9] = strings[129];
-		names[10] = strings[130];
-		names[11] = strings[131];
-		names[12] = strings[132];
-		names[13] = strings[133];
-		names[14] = strings[134];
-		names[15] = strings[135];
-		names[16] = strings[136];
-		names[17] = strings[137];
-		names[18] = strings[138];
-		names[19] = strings[139];
-		targets = names;
+		String[] options = new String[20];
+		options[0] = strings[120];
+		options[1] = strings[121];
+		options[2] = strings[122];
+		options[3] = strings[123];
+		options[4] = strings[124];
+		options[5] = strings[125];
+		options[6] = strings[126];
+		options[7] = strings[127];
+		options[8] = strings[128];
+		options[9] = strings[129];
+		options[10] = strings[130];
+		options[11] = strings[131];
+		options[12] = strings[132];
+		options[13] = strings[133];
+		options[14] = strings[134];
+		options[15] = strings[135];
+		options[16] = strings[136];
+		options[17] = strings[137];
+		options[18] = strings[138];
+		options[19] = strings[139];
+		dialogOptions = options;
 	}
 
 	@Override
@@ -296,16 +295,16 @@ public class ShamanTask implements ScriptTask
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!AutoActions.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}))
+						if (!AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
 						{
 							addMissingItems();
 							System.out.println(strings[3]);
 							restocking = true;
 							return;
 						}
-						if (AutoActions.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}))
+						if (AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
 						{
-							BankActions.withdrawItem(8007, 10);
+							BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
 							BankActions.withdrawItem(1331, 1);
 							BankActions.withdrawItem(1925, 1);
 							BankActions.withdrawItem(12625, 4);
@@ -338,7 +337,7 @@ public class ShamanTask implements ScriptTask
 				if (Players.getLocal().getWorldLocation().distanceTo(northTile) <= 3)
 				{
 					SybeViaShamans.status = strings[7];
-					NpcDialogHelper.talkToNpc(strings[8], targets);
+					NpcDialogHelper.talkToNpc(strings[8], dialogOptions);
 				}
 			}
 			if (AutoActions.getVarp(stage) == 1)
@@ -354,7 +353,7 @@ public class ShamanTask implements ScriptTask
 					SybeViaShamans.status = strings[10];
 					if (!Dialog.isOpen())
 						TileObjects.getNearest(strings[11]).interact(strings[12]);
-					NpcDialogHelper.chooseDialogOption(targets);
+					NpcDialogHelper.chooseDialogOption(dialogOptions);
 				}
 			}
 			if (AutoActions.getVarp(stage) == 2)
@@ -366,7 +365,7 @@ public class ShamanTask implements ScriptTask
 					if (nearestObject != null && Players.getLocal().getWorldLocation().distanceTo(nearestObject) <= 4)
 					{
 						if (Dialog.isOpen())
-							NpcDialogHelper.chooseDialogOption(targets);
+							NpcDialogHelper.chooseDialogOption(dialogOptions);
 					}
 					if (!Dialog.isOpen() || Players.getLocal().distanceTo(new WorldPoint(3405, 3506, 0)) > 5)
 					{
@@ -392,7 +391,7 @@ public class ShamanTask implements ScriptTask
 								Time.sleepTicks(2);
 							}
 						}
-						NpcDialogHelper.chooseDialogOption(targets);
+						NpcDialogHelper.chooseDialogOption(dialogOptions);
 					}
 				}
 
@@ -415,9 +414,9 @@ public class ShamanTask implements ScriptTask
 					{
 						if (TileObjects.getNearest(strings[26]) != null)
 						{
-							if (Inventory.contains(8007))
+							if (Inventory.contains(ItemIds.varrockTeleportTab))
 							{
-								Inventory.getFirst(8007).interact(strings[27]);
+								Inventory.getFirst(ItemIds.varrockTeleportTab).interact(strings[27]);
 								Time.sleepTicks(5);
 							}
 						}
@@ -430,7 +429,7 @@ public class ShamanTask implements ScriptTask
 						SybeViaShamans.status = strings[29];
 						if (!Dialog.isOpen())
 							TileObjects.getNearest(strings[30]).interact(strings[31]);
-						NpcDialogHelper.chooseDialogOption(targets);
+						NpcDialogHelper.chooseDialogOption(dialogOptions);
 						if (Dialog.isOpen() && Dialog.getText().contains(strings[32]))
 							dialogSeen = true;
 					}
@@ -446,13 +445,13 @@ public class ShamanTask implements ScriptTask
 					if (Players.getLocal().getWorldLocation().distanceTo(northTile) <= 3)
 					{
 						SybeViaShamans.status = strings[34];
-						NpcDialogHelper.talkToNpc(strings[35], targets);
+						NpcDialogHelper.talkToNpc(strings[35], dialogOptions);
 					}
 				}
 			}
 			if (AutoActions.getVarp(stage) == 4)
 			{
-				attempts = 0;
+				reportCount = 0;
 				if (!hasRequiredItems())
 				{
 					bankAtNearest();
@@ -473,7 +472,7 @@ public class ShamanTask implements ScriptTask
 						SybeViaShamans.status = strings[37];
 						if (!Dialog.isOpen())
 							TileObjects.getNearest(strings[38]).interact(strings[39]);
-						NpcDialogHelper.chooseDialogOption(targets);
+						NpcDialogHelper.chooseDialogOption(dialogOptions);
 					}
 				}
 			}
@@ -526,8 +525,7 @@ public class ShamanTask implements ScriptTask
 				if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51]))
 				{
 					SybeViaShamans.status = strings[52];
-					Item first = Inventory.getFirst(strings[53]);
-					first.useOn(TileObjects.getNearest(3485));
+					Inventory.getFirst(strings[53]).useOn(TileObjects.getNearest(3485));
 					Time.sleepTicks(4);
 
 				}
@@ -547,8 +545,7 @@ public class ShamanTask implements ScriptTask
 						if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3)
 						{
 							SybeViaShamans.status = strings[57];
-							Item first = Inventory.getFirst(strings[58]);
-							first.useOn(TileObjects.getNearest(strings[59]));
+							Inventory.getFirst(strings[58]).useOn(TileObjects.getNearest(strings[59]));
 							Time.sleepTicks(3);
 						}
 					}
@@ -563,7 +560,7 @@ public class ShamanTask implements ScriptTask
 					if (Reachable.isInteractable(nearestNpc))
 					{
 						SybeViaShamans.status = strings[62];
-						NpcDialogHelper.talkToNpc(strings[63], targets);
+						NpcDialogHelper.talkToNpc(strings[63], dialogOptions);
 					}
 					if (!Reachable.isInteractable(nearestNpc))
 					{
@@ -602,7 +599,7 @@ public class ShamanTask implements ScriptTask
 					if (Reachable.isInteractable(nearestNpc))
 					{
 						SybeViaShamans.status = strings[75];
-						NpcDialogHelper.talkToNpc(strings[76], targets);
+						NpcDialogHelper.talkToNpc(strings[76], dialogOptions);
 					}
 					if (!Reachable.isInteractable(nearestNpc))
 					{
@@ -664,7 +661,7 @@ public class ShamanTask implements ScriptTask
 				if (Players.getLocal().getWorldLocation().distanceTo(portalTile) <= 5)
 				{
 					SybeViaShamans.status = strings[86];
-					NpcDialogHelper.talkToNpc(strings[87], targets);
+					NpcDialogHelper.talkToNpc(strings[87], dialogOptions);
 				}
 			}
 
@@ -675,15 +672,15 @@ public class ShamanTask implements ScriptTask
 					if (Inventory.contains(strings[88]))
 					{
 						SybeViaShamans.status = strings[89];
-						if (attempts < 1)
+						if (reportCount < 1)
 						{
 							Counter.count++;
 							Counter.report(SybeViaShamans.discordId);
-							attempts++;
+							reportCount++;
 							Counter.count = 0;
 							dialogOpened = false;
 						}
-						NpcDialogHelper.talkToNpc(strings[90], targets);
+						NpcDialogHelper.talkToNpc(strings[90], dialogOptions);
 					}
 				}
 
@@ -756,12 +753,12 @@ public class ShamanTask implements ScriptTask
 						Mouse.click(Widgets.get(153, 16).getClickPoint().getX(), Widgets.get(153, 16).getClickPoint().getY(), true);
 						Time.sleepTicks(3);
 					}
-					NpcDialogHelper.talkToNpc(strings[101], targets);
-					NpcDialogHelper.chooseDialogOption(targets);
+					NpcDialogHelper.talkToNpc(strings[101], dialogOptions);
+					NpcDialogHelper.chooseDialogOption(dialogOptions);
 				}
 			}
 
-			NpcDialogHelper.chooseDialogOption(targets);
+			NpcDialogHelper.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -790,7 +787,7 @@ public class ShamanTask implements ScriptTask
 					Bank.depositInventory();
 					Time.sleepTicks(4);
 				}
-				BankActions.withdrawItem(8007, 10);
+				BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
 				BankActions.withdrawItem(12625, 1);
 				BankActions.withdrawItem(7936, 30);
 			}
@@ -828,7 +825,7 @@ public class ShamanTask implements ScriptTask
 					Bank.depositInventory();
 					Time.sleepTicks(4);
 				}
-				BankActions.withdrawItem(8007, 10);
+				BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
 				BankActions.withdrawItem(1925, 1);
 				BankActions.withdrawItem(12625, 1);
 				BankActions.withdrawItem(379, 5);
@@ -934,9 +931,9 @@ public class ShamanTask implements ScriptTask
 		if (!Bank.contains(7936) || (Bank.contains(7936) && Bank.getFirst(7936).getQuantity() < 50))
 			requirements.add(new IntTriple(7936, 50, 90));
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[119])))
-			requirements.add(new IntTriple(11980, 5, 25000));
-		if (!Bank.contains(8007))
-			requirements.add(new IntTriple(8007, 40, 900));
+			requirements.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
+		if (!Bank.contains(ItemIds.varrockTeleportTab))
+			requirements.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 900));
 	}
 
 	public static boolean hasPreparedItems()
@@ -944,14 +941,14 @@ public class ShamanTask implements ScriptTask
 		return Inventory.getCount(strings[116]) > 0 &&
 			Inventory.getCount(379) > 0 &&
 			Inventory.getCount(12625) > 0 &&
-			Inventory.contains(8007);
+			Inventory.contains(ItemIds.varrockTeleportTab);
 	}
 
 	private static boolean hasRequiredItems()
 	{
 		return Inventory.getCount(strings[117]) > 0 &&
 			Inventory.getCount(379) > 0 &&
-			Inventory.contains(8007) &&
+			Inventory.contains(ItemIds.varrockTeleportTab) &&
 			Inventory.contains(7936);
 	}
 
