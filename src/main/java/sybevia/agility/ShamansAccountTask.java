@@ -43,8 +43,8 @@ public class ShamansAccountTask implements ScriptTask {
     private static int[] intTable;
     static final WorldPoint placeholderPointB;
     public static final WorldPoint spawnPoint;
-    private final int initialValue = intTable[0];
-    public static boolean done;
+    private final int bonesId = intTable[0];
+    public static boolean running;
     public static final WorldPoint shamanPoint;
     public static final WorldPoint altarPoint;
     static final WorldPoint exitPoint;
@@ -60,26 +60,26 @@ public class ShamansAccountTask implements ScriptTask {
     }
 
     public static void runCycle() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             SybeViaShamans.status = stringTable[intTable[1]];
             GrandExchangeTrader.runTrades(steps);
             if (isLessThan(steps.size(), intTable[2])) {
                 System.out.println(stringTable[intTable[2]]);
-                done = intTable[1] != 0;
+                running = intTable[1] != 0;
             }
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0)) {
                 if (isLessThan(Game.getWildyLevel(), intTable[2])) {
-                    BankLocation b = BankLocation.getNearest();
-                    if (isNotNull(b)) {
-                        if (isZero(b.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    BankLocation nearest = BankLocation.getNearest();
+                    if (isNotNull(nearest)) {
+                        if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[3]];
-                            BankActions.walkToBank(b);
+                            BankActions.walkToBank(nearest);
                         }
                     }
-                    if (isNotNull(b)) {
-                        if (isNonZero(b.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(nearest)) {
+                        if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             SybeViaShamans.status = stringTable[intTable[4]];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
                                 BankActions.openNearestBank();
@@ -96,9 +96,9 @@ public class ShamansAccountTask implements ScriptTask {
                                 }
                                 if (isZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
                                     buildSteps();
-                                    // set done
+                                    // set running
                                     System.out.println(stringTable[intTable[6]]);
-                                    done = intTable[2] != 0;
+                                    running = intTable[2] != 0;
                                     return;
                                 }
                                 if (isNonZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
@@ -409,15 +409,15 @@ public class ShamansAccountTask implements ScriptTask {
         return intTable[74];
     }
 
-    private static int getPrayerUnits() {
-        int cap = intTable[69];
-        int units;
+    private static int bonesToBuy() {
+        int targetXp = intTable[69];
+        int xpNeeded;
         if (isLessThan(Skills.getLevel(Skill.PRAYER), intTable[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), intTable[71])) {
-            units = cap - Skills.getExperience(Skill.PRAYER);
-            return units / intTable[72] + intTable[21];
+            xpNeeded = targetXp - Skills.getExperience(Skill.PRAYER);
+            return xpNeeded / intTable[72] + intTable[21];
         }
-        units = intTable[73] - Skills.getExperience(Skill.PRAYER);
-        return units / intTable[72] + intTable[62];
+        xpNeeded = intTable[73] - Skills.getExperience(Skill.PRAYER);
+        return xpNeeded / intTable[72] + intTable[62];
     }
 
     private static boolean isEqualTo(int a, int b) {
@@ -450,7 +450,7 @@ public class ShamansAccountTask implements ScriptTask {
             steps.add(step);
         }
         if (isZero(Bank.contains(new int[]{intTable[0]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[0], getPrayerUnits(), intTable[63]);
+            IntTriple step = new IntTriple(intTable[0], bonesToBuy(), intTable[63]);
             steps.add(step);
         }
         if (isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0)) {
