@@ -32,18 +32,18 @@ public class ToolHandler {
     }
 
     public static void runCombatRoutine() {
-        WorldArea agility_log = new WorldArea(
+        WorldArea combatArea = new WorldArea(
                 constants[0],  // x
                 constants[1],  // y
                 constants[2],  // width
                 constants[3],  // height
                 constants[4]   // plane
         );
-        WorldPoint midgeWorldPoint = new WorldPoint(constants[5], constants[6], constants[4]);
-        WorldPoint pidgeWorldPoint = new WorldPoint(constants[7], constants[8], constants[4]);
+        WorldPoint areaEntryPoint = new WorldPoint(constants[5], constants[6], constants[4]);
+        WorldPoint hopPoint = new WorldPoint(constants[7], constants[8], constants[4]);
         AutoActions.clickCombatButton();
         // If the player is not inside the area, walk to it.
-        if (!agility_log.contains(Players.getLocal().getWorldLocation())) {
+        if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
             // Step off these two tiles first
             if (Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[9], constants[10], constants[4]))
                     ||  Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[9], constants[11], constants[4]))) {
@@ -51,26 +51,26 @@ public class ToolHandler {
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[12], constants[13], constants[4])), constants[14]);
             }
             SybeViaShamans.status = encodedStrings[constants[4]];
-            Movement.walkTo(midgeWorldPoint);
+            Movement.walkTo(areaEntryPoint);
             Time.sleepTicks(constants[15]);
         }
         // Hops if too many players are inside the area.
-        List<Player> players = Players.getAll(player -> agility_log.contains(player));
-        if (agility_log.contains(Players.getLocal().getWorldLocation()) && players.size() >= constants[16]) {
+        List<Player> players = Players.getAll(player -> combatArea.contains(player));
+        if (combatArea.contains(Players.getLocal().getWorldLocation()) && players.size() >= constants[16]) {
             // Walk to the hop spot if the player is not close to it
-            if (Players.getLocal().getWorldLocation().distanceTo(pidgeWorldPoint) > constants[17]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopPoint) > constants[17]) {
                 SybeViaShamans.status = encodedStrings[constants[15]];
-                Movement.walkTo(pidgeWorldPoint);
+                Movement.walkTo(hopPoint);
                 Time.sleepTicks(constants[15]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(pidgeWorldPoint) <= constants[17]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(hopPoint) <= constants[17]) {
                 SybeViaShamans.status = encodedStrings[constants[17]];
                 AutoActions.hopToRandomWorld();
             }
         }
 
-        if (agility_log.contains(Players.getLocal().getWorldLocation()) && players.size() < constants[16]) {
+        if (combatArea.contains(Players.getLocal().getWorldLocation()) && players.size() < constants[16]) {
             if (AutoActions.getHealthPercent() < 55) {
                 if (Inventory.contains(constants[18])) {
                     Inventory.getFirst(constants[18]).interact(encodedStrings[constants[19]]);
@@ -84,27 +84,27 @@ public class ToolHandler {
 
             // Health ratio is -1 while no health bar is shown.
             if (Players.getLocal().getInteracting() != null && Players.getLocal().getHealthRatio() == constants[21]) {
-                NPC nearestPidge = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[29]]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
-                if (nearestPidge != null) {
-                    nearestPidge.interact(encodedStrings[constants[22]]);
+                NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[29]]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
+                if (attacker != null) {
+                    attacker.interact(encodedStrings[constants[22]]);
                     Time.sleepTicks(constants[17]);
                     return;
                 }
-                NPC nearestMidge = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[28]]) && npc.getInteracting() == null && !npc.isDead());
-                if (nearestMidge != null && nearestPidge == null) {
+                NPC freeTarget = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[28]]) && npc.getInteracting() == null && !npc.isDead());
+                if (freeTarget != null && attacker == null) {
                     SybeViaShamans.status = encodedStrings[constants[16]];
-                    nearestMidge.interact(encodedStrings[constants[23]]);
+                    freeTarget.interact(encodedStrings[constants[23]]);
                     Time.sleepTicks(constants[17]);
                     return;
                 }
             }
 
             if (Players.getLocal().getInteracting() == null) {
-                NPC nearestPidge = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[27]]) && npc.getInteracting() == null && !npc.isDead());
-                NPC nearestMidge = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[26]]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
-                if (nearestPidge != null && nearestMidge == null) {
+                NPC freeTarget = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[27]]) && npc.getInteracting() == null && !npc.isDead());
+                NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(encodedStrings[constants[26]]) && npc.getInteracting() == Players.getLocal() && !npc.isDead());
+                if (freeTarget != null && attacker == null) {
                     SybeViaShamans.status = encodedStrings[constants[24]];
-                    nearestPidge.interact(encodedStrings[constants[25]]);
+                    freeTarget.interact(encodedStrings[constants[25]]);
                     Time.sleepTicks(constants[17]);
                 }
             }
