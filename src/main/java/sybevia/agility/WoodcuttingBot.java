@@ -77,7 +77,7 @@ public class WoodcuttingBot implements ScriptTask
     }
 
     // True when the inventory holds every axe listed for the current Woodcutting level
-    public static boolean needsBanking()
+    public static boolean hasRequiredAxes()
     {
         // Level 41 and above: rune axe
         if (Skills.getLevel(Skill.WOODCUTTING) >= constants[23]) {
@@ -120,7 +120,7 @@ public class WoodcuttingBot implements ScriptTask
         // Core banking logic
         if (!stopped) {
             // Bank when an axe is missing or coins (constants[2]) are in the inventory
-            if (!needsBanking() || Inventory.getCount(constants[2]) > 0) {
+            if (!hasRequiredAxes() || Inventory.getCount(constants[2]) > 0) {
                 // Retrieve the nearest bank
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -237,7 +237,7 @@ public class WoodcuttingBot implements ScriptTask
             }
 
             // Woodcutting logic
-            if (needsBanking()) {
+            if (hasRequiredAxes()) {
                 if (Inventory.isFull()) {
                     SybeViaShamans.status = decodedStrings[constants[13]];
                     System.out.println(decodedStrings[constants[14]]);
