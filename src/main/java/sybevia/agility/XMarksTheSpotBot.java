@@ -30,21 +30,21 @@ public class XMarksTheSpotBot implements ScriptTask {
     // Decoded string table, filled before any other static field
     private static final String[] strings = loadStrings();
 
-    public static final String[] itemNames = {strings[43], strings[44], strings[45],
+    public static final String[] dialogOptions = {strings[43], strings[44], strings[45],
             strings[46], strings[47], strings[48], strings[49], strings[50],
             strings[51], strings[52], strings[53], strings[54], strings[55],
             strings[56], strings[57]};
 
-    private static final WorldPoint diggingSpot = new WorldPoint(3229, 3240, 0);
-    private static final WorldPoint westRoomSpot = new WorldPoint(3230, 3209, 0);
-    private static final WorldPoint northRoomSpot = new WorldPoint(3203, 3212, 0);
-    private static final WorldPoint eastRoomSpot = new WorldPoint(3109, 3264, 0);
-    private static final WorldPoint southRoomSpot = new WorldPoint(3078, 3259, 0);
+    private static final WorldPoint questStartSpot = new WorldPoint(3229, 3240, 0);
+    private static final WorldPoint stageTwoSpot = new WorldPoint(3230, 3209, 0);
+    private static final WorldPoint stageThreeSpot = new WorldPoint(3203, 3212, 0);
+    private static final WorldPoint stageFourSpot = new WorldPoint(3109, 3264, 0);
+    private static final WorldPoint stageFiveSpot = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint pitSpot = new WorldPoint(3054, 3246, 0);
     public static boolean running = false;
     static boolean hasDug = false;
-    static int walkStep = 0;
-    static int digStep = 0;
+    static int reportCount = 0;
+    static int hopCount = 0;
     public static List<IntTriple> bankItems = new ArrayList<>();
     public static long stuckSinceMillis = 0;
 
@@ -236,22 +236,22 @@ public class XMarksTheSpotBot implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AutoActions.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                            if (!AutoActions.anyInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
                                 loadBankItems();
                                 System.out.println(strings[6]);
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
-                                Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
+                            if (AutoActions.anyInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
+                                Bank.withdraw(ItemIds.lumbridgeTeleportTab, 10, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Bank.withdraw(8009, 10, Bank.WithdrawMode.DEFAULT);
+                                Bank.withdraw(ItemIds.faladorTeleportTab, 10, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
+                                Bank.withdraw(ItemIds.varrockTeleportTab, 5, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
+                                Bank.withdraw(ItemIds.amuletOfGlory6, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 BankActions.withdrawUntilInInventory(ItemIds.runEnergyItems, 4);
                                 BankActions.withdrawItem(379, 10);
@@ -262,13 +262,13 @@ public class XMarksTheSpotBot implements ScriptTask {
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0 && hasRequiredItems()) {
-                if (Players.getLocal().getWorldLocation().distanceTo(diggingSpot) > 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartSpot) > 2) {
                     SybeViaShamans.status = strings[7];
-                    if (digStep < 1) { AutoActions.closeBankAndHop(); digStep+=1; }
-                    Movement.walkTo(diggingSpot);
+                    if (hopCount < 1) { AutoActions.closeBankAndHop(); hopCount+=1; }
+                    Movement.walkTo(questStartSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(diggingSpot) <= 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartSpot) <= 2) {
                     SybeViaShamans.status = strings[8];
 
                     // Allow closeBankAndHop to run again after every 30 seconds spent here
@@ -276,18 +276,18 @@ public class XMarksTheSpotBot implements ScriptTask {
                         stuckSinceMillis = System.currentTimeMillis();
                     }
                     if (stuckSinceMillis != 0 && AutoActions.elapsedSince(stuckSinceMillis) > 30000) {
-                        digStep = 0;
+                        hopCount = 0;
                         stuckSinceMillis = System.currentTimeMillis();
                     }
-                    if (digStep < 1) { AutoActions.closeBankAndHop(); digStep+=1; }
+                    if (hopCount < 1) { AutoActions.closeBankAndHop(); hopCount+=1; }
                     if (Inventory.isFull()) { Inventory.getFirst(379).interact(strings[9]); Time.sleepTicks(2); }
-                    NpcDialogHelper.talkToNpcAndChoose(strings[10], itemNames, true);
+                    NpcDialogHelper.talkToNpcAndChoose(strings[10], dialogOptions, true);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 1) {
-                walkStep = 0;
+                reportCount = 0;
                 if (Inventory.contains(strings[11]) == false) {
-                    NpcDialogHelper.chooseDialogOption(itemNames);
+                    NpcDialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 2) {
@@ -297,45 +297,45 @@ public class XMarksTheSpotBot implements ScriptTask {
                 if (Inventory.contains(e -> e.getName().contains(strings[39])) == true && Equipment.contains(eq -> eq.getName().contains(strings[38])) == false) {
                     Inventory.getFirst(e -> e.getName().contains(strings[37])).interact(strings[13]);
                 }
-                if (Players.getLocal().getWorldLocation().equals(westRoomSpot) == false) {
+                if (Players.getLocal().getWorldLocation().equals(stageTwoSpot) == false) {
                     SybeViaShamans.status = strings[14];
-                    Movement.walkTo(westRoomSpot);
+                    Movement.walkTo(stageTwoSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().equals(westRoomSpot) == true) {
+                if (Players.getLocal().getWorldLocation().equals(stageTwoSpot) == true) {
                     Inventory.getFirst(strings[15]).interact(strings[16]);
                     Time.sleepTicks(2);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 3) {
-                if (Players.getLocal().getWorldLocation().equals(northRoomSpot) == false) {
+                if (Players.getLocal().getWorldLocation().equals(stageThreeSpot) == false) {
                     SybeViaShamans.status = strings[17];
-                    Movement.walkTo(northRoomSpot);
+                    Movement.walkTo(stageThreeSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().equals(northRoomSpot) == true) {
+                if (Players.getLocal().getWorldLocation().equals(stageThreeSpot) == true) {
                     Inventory.getFirst(strings[18]).interact(strings[19]);
                     Time.sleepTicks(2);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 4) {
-                if (Players.getLocal().getWorldLocation().equals(eastRoomSpot) == false) {
+                if (Players.getLocal().getWorldLocation().equals(stageFourSpot) == false) {
                     SybeViaShamans.status = strings[20];
-                    Movement.walkTo(eastRoomSpot);
+                    Movement.walkTo(stageFourSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().equals(eastRoomSpot) == true) {
+                if (Players.getLocal().getWorldLocation().equals(stageFourSpot) == true) {
                     Inventory.getFirst(strings[21]).interact(strings[22]);
                     Time.sleepTicks(2);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 5) {
-                if (Players.getLocal().getWorldLocation().equals(southRoomSpot) == false) {
+                if (Players.getLocal().getWorldLocation().equals(stageFiveSpot) == false) {
                     SybeViaShamans.status = strings[23];
-                    Movement.walkTo(southRoomSpot);
+                    Movement.walkTo(stageFiveSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().equals(southRoomSpot) == true) {
+                if (Players.getLocal().getWorldLocation().equals(stageFiveSpot) == true) {
                     Inventory.getFirst(strings[24]).interact(strings[25]);
                     Time.sleepTicks(2);
                 }
@@ -348,18 +348,18 @@ public class XMarksTheSpotBot implements ScriptTask {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(pitSpot) <= 3) {
                     SybeViaShamans.status = strings[27];
-                    if (walkStep < 1) {
+                    if (reportCount < 1) {
                         Counter.count += 1;
                         Counter.report(SybeViaShamans.discordId);
-                        walkStep += 1;
+                        reportCount += 1;
                         Counter.count = 0;
                         hasDug = false;
                     }
-                    NpcDialogHelper.talkToNpc(strings[28], itemNames);
+                    NpcDialogHelper.talkToNpc(strings[28], dialogOptions);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 7) {
-                NpcDialogHelper.chooseDialogOption(itemNames);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
             while (Inventory.contains(23072)) {
                 if (Widgets.get(240) != null) {
@@ -367,8 +367,8 @@ public class XMarksTheSpotBot implements ScriptTask {
                     Inventory.getFirst(23072).interact(strings[30]);
                     Time.sleepTicks(4);
                     SybeViaShamans.status = strings[31];
-                    Widget bronzeAxe = Widgets.get(240, 14);
-                    if (bronzeAxe != null) { bronzeAxe.interact(strings[32]); Time.sleepTicks(1); }
+                    Widget optionWidget = Widgets.get(240, 14);
+                    if (optionWidget != null) { optionWidget.interact(strings[32]); Time.sleepTicks(1); }
                     Widget solveButton = Widgets.get(240, 26);
                     if (solveButton != null) { solveButton.interact(strings[33]); Time.sleepTicks(2); }
                 }
@@ -379,37 +379,29 @@ public class XMarksTheSpotBot implements ScriptTask {
     }
 
     private static void loadBankItems() {
-        if (Bank.contains(11978) == false) {
-            IntTriple cod = new IntTriple(11978, 1, 15900);
-            bankItems.add(cod);
+        if (Bank.contains(ItemIds.amuletOfGlory6) == false) {
+            bankItems.add(new IntTriple(ItemIds.amuletOfGlory6, 1, 15900));
         }
         if (Bank.contains(952) == false) {
-            IntTriple cod = new IntTriple(952, 1, 5900);
-            bankItems.add(cod);
+            bankItems.add(new IntTriple(952, 1, 5900));
         }
         if (Bank.contains(379) == false) {
-            IntTriple cod = new IntTriple(379, 55, 500);
-            bankItems.add(cod);
+            bankItems.add(new IntTriple(379, 55, 500));
         }
         if (Bank.contains(i -> i.getName().toLowerCase().contains(strings[36])) == false) {
-            IntTriple cod = new IntTriple(11980, 5, 25000);
-            bankItems.add(cod);
+            bankItems.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
-        if (Bank.contains(8008) == false) {
-            IntTriple cod = new IntTriple(8008, 10, 1900);
-            bankItems.add(cod);
+        if (Bank.contains(ItemIds.lumbridgeTeleportTab) == false) {
+            bankItems.add(new IntTriple(ItemIds.lumbridgeTeleportTab, 10, 1900));
         }
-        if (Bank.contains(8009) == false) {
-            IntTriple cod = new IntTriple(8009, 10, 1900);
-            bankItems.add(cod);
+        if (Bank.contains(ItemIds.faladorTeleportTab) == false) {
+            bankItems.add(new IntTriple(ItemIds.faladorTeleportTab, 10, 1900));
         }
-        if (Bank.contains(8007) == false) {
-            IntTriple cod = new IntTriple(8007, 40, 1900);
-            bankItems.add(cod);
+        if (Bank.contains(ItemIds.varrockTeleportTab) == false) {
+            bankItems.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 1900));
         }
         if (Bank.contains(12625) == false) {
-            IntTriple cod = new IntTriple(12625, 5, Constants.staminaPrice);
-            bankItems.add(cod);
+            bankItems.add(new IntTriple(12625, 5, Constants.staminaPrice));
         }
     }
 }
