@@ -114,16 +114,16 @@ public class AccountBuilderTask implements ScriptTask {
                                 running = true;
                                 return;
                             }
-                            if (!AutoActions.anyInBank(new int[]{8007, 12625, 2552})){
+                            if (!AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})){
                                 buildRequirements();
                                 System.out.println(strings[4]);
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[]{8007, 12625, 2552})) {
-                                BankActions.withdrawItem(8007, 10);
+                            if (AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})) {
+                                BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
                                 BankActions.withdrawItem(12625, 23);
-                                BankActions.withdrawItem(2552, 1);
+                                BankActions.withdrawItem(ItemIds.ringOfDueling8, 1);
                             }
                         }
                     }
@@ -135,7 +135,7 @@ public class AccountBuilderTask implements ScriptTask {
                 }
 
                 if (hasSetupItems()) {
-                    AutoActions.useItemActions(2552);
+                    AutoActions.useItemActions(ItemIds.ringOfDueling8);
 
                     if (Vars.getBit(3329) < 1) {
                         WorldPoint destination = new WorldPoint(3289, 3182, 0);
@@ -208,26 +208,22 @@ public class AccountBuilderTask implements ScriptTask {
     }
 
     private static void buildRequirements() {
-        if (!Bank.contains(2552)) {
-            IntTriple hammerTriple = new IntTriple(2552, 1, AutoActions.randomBetween(1440, 1650));
-            requirements.add(hammerTriple);
+        if (!Bank.contains(ItemIds.ringOfDueling8)) {
+            requirements.add(new IntTriple(ItemIds.ringOfDueling8, 1, AutoActions.randomBetween(1440, 1650)));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[34]))) {
-            IntTriple moneyTriple = new IntTriple(11980, 5, 25000);
-            requirements.add(moneyTriple);
+            requirements.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
         if (!Bank.contains(12625) || !Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 60) {
-            IntTriple necklaceTriple = new IntTriple(12625, 60, Constants.staminaPrice);
-            requirements.add(necklaceTriple);
+            requirements.add(new IntTriple(12625, 60, Constants.staminaPrice));
         }
-        if (!Bank.contains(8007) || !Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {
-            IntTriple blankRuneTripple = new IntTriple(8007, 40, 900);
-            requirements.add(blankRuneTripple);
+        if (!Bank.contains(ItemIds.varrockTeleportTab) || !Bank.contains(ItemIds.varrockTeleportTab) || Bank.getFirst(ItemIds.varrockTeleportTab).getQuantity() < 15) {
+            requirements.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 900));
         }
     }
 
     private static boolean hasSetupItems() {
-        return Inventory.contains(8007)
+        return Inventory.contains(ItemIds.varrockTeleportTab)
                 && Inventory.contains(item -> item.getName().contains(strings[37]))
                 && (Equipment.contains(item -> item.getName().contains(strings[36]))
                 || Inventory.contains(item -> item.getName().contains(strings[35])));
@@ -254,15 +250,15 @@ public class AccountBuilderTask implements ScriptTask {
         }
 
         if (isInStartArea()) {
-            NPC polb = NPCs.getNearest(5798);
-            NPC duncan = NPCs.getNearest(5799);
-            NPC chef = NPCs.getNearest(5800);
-            NPC lumby = NPCs.getNearest(5801);
+            NPC firstElemental = NPCs.getNearest(5798);
+            NPC secondElemental = NPCs.getNearest(5799);
+            NPC thirdElemental = NPCs.getNearest(5800);
+            NPC fourthElemental = NPCs.getNearest(5801);
 
             WorldArea shortHouse = new WorldArea(2898, 5467, 5, 5, 0);
-            if (shortHouse.contains(Players.getLocal().getWorldLocation()) && polb != null) {
+            if (shortHouse.contains(Players.getLocal().getWorldLocation()) && firstElemental != null) {
                 WorldArea messArea = new WorldArea(2896, 5475, 5, 4, 0);
-                if (!messArea.contains(polb)) {
+                if (!messArea.contains(firstElemental)) {
                     SybeViaShamans.status = strings[24];
                     WorldPoint mess = new WorldPoint(2900, 5470, 0);
                     if (!Players.getLocal().getWorldLocation().equals(mess)) {
@@ -270,7 +266,7 @@ public class AccountBuilderTask implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                 }
-                if (messArea.contains(polb)) {
+                if (messArea.contains(firstElemental)) {
                     WorldPoint lgall = new WorldPoint(2900, 5476, 0);
                     if (!Players.getLocal().getWorldLocation().equals(lgall)){
                         SybeViaShamans.status = strings[25];
@@ -287,12 +283,12 @@ public class AccountBuilderTask implements ScriptTask {
 
             if (bossRoom.contains(Players.getLocal().getWorldLocation()) || chefHouse.contains(Players.getLocal().getWorldLocation())) {
                 WorldArea greekLadder = new WorldArea(2891, 5480, 9, 3, 0);
-                if (duncan != null && chef != null && polb != null) {
-                    if (!greekLadder.contains(duncan) || !greekLadder.contains(chef)) {
+                if (secondElemental != null && thirdElemental != null && firstElemental != null) {
+                    if (!greekLadder.contains(secondElemental) || !greekLadder.contains(thirdElemental)) {
                         SybeViaShamans.status = strings[26];
                     }
-                    if (greekLadder.contains(duncan) && greekLadder.contains(chef)) {
-                        if (email.contains(polb) || shortHouseLadder.contains(polb)) {
+                    if (greekLadder.contains(secondElemental) && greekLadder.contains(thirdElemental)) {
+                        if (email.contains(firstElemental) || shortHouseLadder.contains(firstElemental)) {
                             WorldPoint chefDoor = new WorldPoint(2891, 5481, 0);
                             if (chefHouse.contains(Players.getLocal().getWorldLocation()) && (!Players.getLocal().getWorldLocation().equals(chefDoor))) {
                                 SybeViaShamans.status = strings[27];
@@ -319,9 +315,9 @@ public class AccountBuilderTask implements ScriptTask {
             WorldPoint waitPoint = new WorldPoint(2892, 5484, 0);
 
             // Only move on once the NPC faces away or has passed the spot
-            if (Players.getLocal().getWorldLocation().equals(waitPoint) && lumby != null
-                    && (lumby.getOrientation() == 1536 && !(lumby.getWorldLocation().getX() < 2893)
-                    || lumby.getOrientation() == 512 && lumby.getWorldLocation().getX() >= 2896)) {
+            if (Players.getLocal().getWorldLocation().equals(waitPoint) && fourthElemental != null
+                    && (fourthElemental.getOrientation() == 1536 && !(fourthElemental.getWorldLocation().getX() < 2893)
+                    || fourthElemental.getOrientation() == 512 && fourthElemental.getWorldLocation().getX() >= 2896)) {
                 WorldPoint targetPoint = new WorldPoint(2891, 5467, 0);
                 TileObject target = TileObjects.getNearest(x -> x.getName().contains(strings[39]) && x.getWorldLocation().distanceTo(targetPoint) <= 6);
                 if (target != null) {
