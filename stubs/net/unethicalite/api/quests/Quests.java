@@ -1,5 +1,5 @@
-// Stand-in for the game client's API (not the real client): a quest's state, kept in the varp named after it
-// in the state file (keyword "quest").
+// Stand-in for the game client's API (not the real client): a quest's state, kept in StandIn's quest map,
+// which the state file's "quest" keyword fills.
 package net.unethicalite.api.quests;
 
 import net.runelite.api.Quest;
