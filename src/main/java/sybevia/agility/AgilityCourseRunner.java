@@ -411,7 +411,7 @@ public class AgilityCourseRunner implements ScriptTask {
                         BankActions.withdrawItem(intConstants[14], intConstants[12]);
                         BankActions.withdrawItem(intConstants[22], intConstants[12]);
                         BankActions.withdrawItem(intConstants[15], intConstants[12]);
-                        BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                        BankActions.withdrawItem(ItemIds.gamesNecklaces, intConstants[1]);
                         BankActions.withdrawItem(intConstants[28], intConstants[1]);
                         BankActions.withdrawItem(intConstants[20], intConstants[19]);
                         BankActions.withdrawItem(intConstants[24], intConstants[39]);
@@ -421,7 +421,7 @@ public class AgilityCourseRunner implements ScriptTask {
                         BankActions.withdrawItem(intConstants[13], intConstants[12]);
                         BankActions.withdrawItem(intConstants[22], intConstants[12]);
                         BankActions.withdrawItem(intConstants[26], intConstants[12]);
-                        BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                        BankActions.withdrawItem(ItemIds.gamesNecklaces, intConstants[1]);
                         BankActions.withdrawItem(intConstants[28], intConstants[1]);
                         BankActions.withdrawItem(intConstants[20], intConstants[25]);
                         BankActions.withdrawItem(intConstants[24], intConstants[12]);

@@ -227,7 +227,7 @@ public class AgilityTrainer implements ScriptTask {
                                 BankActions.withdrawItem(intConstants[14], intConstants[12]);
                                 BankActions.withdrawItem(intConstants[21], intConstants[12]);
                                 BankActions.withdrawItem(intConstants[15], intConstants[12]);
-                                BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                                BankActions.withdrawItem(ItemIds.gamesNecklaces, intConstants[1]);
                                 BankActions.withdrawItem(intConstants[27], intConstants[1]);
                                 BankActions.withdrawItem(intConstants[19], intConstants[2]);
                                 BankActions.withdrawItem(intConstants[23], intConstants[38]);
@@ -237,7 +237,7 @@ public class AgilityTrainer implements ScriptTask {
                                 BankActions.withdrawItem(intConstants[13], intConstants[12]);
                                 BankActions.withdrawItem(intConstants[21], intConstants[12]);
                                 BankActions.withdrawItem(intConstants[25], intConstants[12]);
-                                BankActions.withdrawNoted(ItemIds.gamesNecklaces, intConstants[1]);
+                                BankActions.withdrawItem(ItemIds.gamesNecklaces, intConstants[1]);
                                 BankActions.withdrawItem(intConstants[27], intConstants[1]);
                                 BankActions.withdrawItem(intConstants[19], intConstants[24]);
                                 BankActions.withdrawItem(intConstants[23], intConstants[12]);

@@ -128,11 +128,6 @@ public class BankActions {
         return -1;
     }
 
-    // The callers wear, rub or drink what they take, so it comes out unnoted
-    public static void withdrawNoted(int[] ids, int amount) {
-        withdrawItem(ids, amount);
-    }
-
     public static void withdrawItem(int id, int amount) {
         if (!Bank.contains(id)) {
             System.out.println("" + id + "");
@@ -157,7 +152,7 @@ public class BankActions {
         }
     }
 
-    public static void withdrawAll(int[] ids) {
+    public static void withdrawOneEach(int[] ids) {
         for (int i = 0; i < ids.length; i++) {
             Bank.withdraw(ids[i], 1, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(1);

@@ -182,7 +182,7 @@ public class BankCombatTask implements ScriptTask {
 
                         BankActions.withdrawEach(scimitarIds, 1);
                         BankActions.withdrawItem(COINS, 1000);
-                        BankActions.withdrawNoted(ItemIds.ringsOfWealth, 1);
+                        BankActions.withdrawItem(ItemIds.ringsOfWealth, 1);
                         if (Inventory.contains(scimitarIds)) {
                             BankActions.withdrawItem(LOBSTER, 100);
                         }

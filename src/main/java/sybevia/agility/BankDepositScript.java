@@ -133,10 +133,10 @@ public class BankDepositScript implements ScriptTask {
                             return;
                         }
                         if (SybeViaShamans.active) {
-                            BankActions.withdrawNoted(ItemIds.teleportItems, 1);
+                            BankActions.withdrawItem(ItemIds.teleportItems, 1);
                         }
                         if (AutoActions.anyInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
-                            BankActions.withdrawAll(new int[] {potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab});
+                            BankActions.withdrawOneEach(new int[] {potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab});
                         }
                     }
                 }

@@ -192,7 +192,7 @@ public class BankingTask implements ScriptTask {
               BankActions.withdrawItem(constants[11], constants[0]);
               BankActions.withdrawItem(constants[6], constants[3]);
               BankActions.withdrawItem(constants[7], constants[13]);
-              BankActions.withdrawNoted(ItemIds.ringsOfWealth, constants[0]);
+              BankActions.withdrawItem(ItemIds.ringsOfWealth, constants[0]);
               BankActions.withdrawItem(constants[12], constants[0]);
               BankActions.withdrawItem(constants[10], constants[13]);
 

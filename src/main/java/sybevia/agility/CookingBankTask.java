@@ -155,7 +155,7 @@ public class CookingBankTask implements ScriptTask
           if ((isZero(Equipment.contains(new int[] { constantInts[13] }) ? constantInts[1] : constantInts[0])) && 
             (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constantInts[14])))
           {
-            BankActions.withdrawNoted(ItemIds.ringsOfDueling, constantInts[1]);
+            BankActions.withdrawItem(ItemIds.ringsOfDueling, constantInts[1]);
             Time.sleepTicks(constantInts[1]);
             Time.sleepUntil(() -> {
               int n;

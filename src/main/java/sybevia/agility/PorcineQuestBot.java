@@ -207,11 +207,11 @@ public class PorcineQuestBot implements ScriptTask {
                             int[] withdrawIds = new int[constants[3]];
                             withdrawIds[constants[1]] = constants[8];
                             withdrawIds[constants[0]] = constants[10];
-                            BankActions.withdrawAll(withdrawIds);
+                            BankActions.withdrawOneEach(withdrawIds);
                             BankActions.withdrawItem(constants[6], constants[14]);
                             BankActions.withdrawItem(constants[7], constants[14]);
                             BankActions.withdrawItem(constants[15], constants[14]);
-                            BankActions.withdrawNoted(ItemIds.ringsOfWealth, constants[0]);
+                            BankActions.withdrawItem(ItemIds.ringsOfWealth, constants[0]);
                             BankActions.withdrawItem(constants[11], constants[4]);
                             BankActions.withdrawItem(constants[13], constants[16]);
                         }

@@ -237,10 +237,10 @@ public class PrayerTrainer implements ScriptTask {
 
                         if (isNonZero(AutoActions.anyInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
                             if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
-                                BankActions.withdrawNoted(ItemIds.burningAmulets, numbers[2]);
+                                BankActions.withdrawItem(ItemIds.burningAmulets, numbers[2]);
                             }
 
-                            BankActions.withdrawNoted(ItemIds.staminaPotions, numbers[2]);
+                            BankActions.withdrawItem(ItemIds.staminaPotions, numbers[2]);
                             BankActions.withdrawItem(numbers[10], numbers[11]);
                             BankActions.withdrawNoted(numbers[0], numbers[12]);
                         }

@@ -248,9 +248,9 @@ public class ShamanAccountTask implements ScriptTask
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
 
                             Time.sleepTicks(intConstants[1]);
-                            BankActions.withdrawNoted(ItemIds.runEnergyItems, intConstants[1]);
+                            BankActions.withdrawItem(ItemIds.runEnergyItems, intConstants[1]);
                             BankActions.withdrawItem(intConstants[4], intConstants[15]);
-                            BankActions.withdrawNoted(ItemIds.burningAmulets, intConstants[1]);
+                            BankActions.withdrawItem(ItemIds.burningAmulets, intConstants[1]);
                         }
                     }
             }

@@ -103,9 +103,9 @@ public class ShamansAccountTask implements ScriptTask {
                                 }
                                 if (isNonZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
-                                        BankActions.withdrawNoted(ItemIds.burningAmulets, intTable[2]);
+                                        BankActions.withdrawItem(ItemIds.burningAmulets, intTable[2]);
                                     }
-                                    BankActions.withdrawNoted(ItemIds.runEnergyItems, intTable[2]);
+                                    BankActions.withdrawItem(ItemIds.runEnergyItems, intTable[2]);
                                     BankActions.withdrawItem(intTable[9], intTable[10]);
                                     BankActions.withdrawNoted(intTable[0], intTable[11]);
                                 }
