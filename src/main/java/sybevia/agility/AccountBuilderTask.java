@@ -114,13 +114,13 @@ public class AccountBuilderTask implements ScriptTask {
                                 running = true;
                                 return;
                             }
-                            if (!AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})){
+                            if (!AutoActions.allInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})){
                                 buildRequirements();
                                 System.out.println(strings[4]);
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})) {
+                            if (AutoActions.allInBank(new int[]{ItemIds.varrockTeleportTab, 12625, ItemIds.ringOfDueling8})) {
                                 BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
                                 BankActions.withdrawItem(12625, 23);
                                 BankActions.withdrawItem(ItemIds.ringOfDueling8, 1);

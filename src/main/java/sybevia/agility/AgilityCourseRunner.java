@@ -366,14 +366,14 @@ public class AgilityCourseRunner implements ScriptTask {
                   intConstants[26],
                   intConstants[28]
                };
-               if (isZero(AutoActions.anyInBank(supplyIds) ? 1 : 0)) {
+               if (isZero(AutoActions.allInBank(supplyIds) ? 1 : 0)) {
                   buildRestockList();
                   System.out.println(stringTable[intConstants[17]]);
                   restockPending = intConstants[1] != 0;
                   return;
                }
 
-               if (isNonZero(AutoActions.anyInBank(supplyIds) ? 1 : 0)) {
+               if (isNonZero(AutoActions.allInBank(supplyIds) ? 1 : 0)) {
                   BankActions.withdrawItem(intConstants[29], intConstants[1]);
                   BankActions.withdrawItem(intConstants[30], intConstants[1]);
                   BankActions.withdrawItem(intConstants[31], intConstants[1]);

@@ -181,14 +181,14 @@ public class AgilityTrainer implements ScriptTask {
                         }
                     }
 
-                    if (isZero(AutoActions.anyInBank(intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
+                    if (isZero(AutoActions.allInBank(intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
                         collectBankItems();
                         System.out.println(stringTable[intConstants[17]]);
                         collecting = intConstants[1] != 0;
                         return;
                     }
 
-                    if (isNonZero(AutoActions.anyInBank(intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
+                    if (isNonZero(AutoActions.allInBank(intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[19], intConstants[21], intConstants[23], intConstants[25], intConstants[27]) ? 1 : 0)) {
                         BankActions.withdrawItem(intConstants[28], intConstants[1]);
                         BankActions.withdrawItem(intConstants[29], intConstants[1]);
                         BankActions.withdrawItem(intConstants[30], intConstants[1]);

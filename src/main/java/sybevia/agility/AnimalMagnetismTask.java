@@ -434,7 +434,7 @@ public class AnimalMagnetismTask implements ScriptTask
 
                             int[] requiredSupplies = new int[]{intPool[36], intPool[37], intPool[33], intPool[38], intPool[32], intPool[34], intPool[39], intPool[40], intPool[41], intPool[30], intPool[31]};
 
-                            if (!AutoActions.anyInBank(requiredSupplies))
+                            if (!AutoActions.allInBank(requiredSupplies))
                             {
                                 buildShoppingList();
                                 System.out.println(stringPool[intPool[42]]);
@@ -442,7 +442,7 @@ public class AnimalMagnetismTask implements ScriptTask
                                 return;
                             }
 
-                            if (AutoActions.anyInBank(requiredSupplies))
+                            if (AutoActions.allInBank(requiredSupplies))
                             {
                                 BankActions.withdrawItem(intPool[34], intPool[13]);
                                 BankActions.withdrawItem(intPool[37], intPool[0]);

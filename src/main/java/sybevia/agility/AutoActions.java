@@ -520,7 +520,7 @@ public class AutoActions {
         }
     }
 
-    public static boolean anyInBank(int... itemIds){
+    public static boolean allInBank(int... itemIds){
         for (int i = 0; i < itemIds.length; i++) {
             if (!isInBank(itemIds[i])) {
                 System.out.println(""+itemIds[i]);

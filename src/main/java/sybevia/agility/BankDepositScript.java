@@ -126,7 +126,7 @@ public class BankDepositScript implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutoActions.anyInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
+                        if (!AutoActions.allInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
                             collectEntries();
                             System.out.println(strings[4]);
                             running = true;
@@ -135,7 +135,7 @@ public class BankDepositScript implements ScriptTask {
                         if (SybeViaShamans.active) {
                             BankActions.withdrawItem(ItemIds.teleportItems, 1);
                         }
-                        if (AutoActions.anyInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
+                        if (AutoActions.allInBank(potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab)) {
                             BankActions.withdrawOneEach(new int[] {potOfFlourId, eggId, bucketOfMilkId, ItemIds.lumbridgeTeleportTab});
                         }
                     }

@@ -127,13 +127,13 @@ public class BankRoutine implements ScriptTask {
                                 1917,
                                 954
                         };
-                        if (!AutoActions.anyInBank(requiredItems)) {
+                        if (!AutoActions.allInBank(requiredItems)) {
                             addBankItems();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
-                        if (AutoActions.anyInBank(requiredItems)) {
+                        if (AutoActions.allInBank(requiredItems)) {
                             BankActions.withdrawItem(1761, 1);
                             BankActions.withdrawItem(1765, 1);
                             BankActions.withdrawItem(1951, 1);

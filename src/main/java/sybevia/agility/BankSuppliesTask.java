@@ -494,7 +494,7 @@ public class BankSuppliesTask implements ScriptTask {
 								}
 							}
 
-							if (isZero(AutoActions.anyInBank(new int[] {constantTable[20], constantTable[21], constantTable[22], constantTable[23],
+							if (isZero(AutoActions.allInBank(new int[] {constantTable[20], constantTable[21], constantTable[22], constantTable[23],
 								constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)
 							) {
 								collectMissingItems();
@@ -777,7 +777,7 @@ public class BankSuppliesTask implements ScriptTask {
 					}
 				}
 
-				if (isZero(AutoActions.anyInBank(new int[] {constantTable[20], constantTable[21], constantTable[22], constantTable[23],
+				if (isZero(AutoActions.allInBank(new int[] {constantTable[20], constantTable[21], constantTable[22], constantTable[23],
 					constantTable[24], constantTable[7], constantTable[17], constantTable[25], constantTable[10], constantTable[15], constantTable[13]}) ? 1 : 0)
 				) {
 					collectMissingItems();

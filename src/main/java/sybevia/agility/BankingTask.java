@@ -181,14 +181,14 @@ public class BankingTask implements ScriptTask {
             ids[constants[5]] = constants[12];
             ids[constants[4]] = constants[7];
 
-            if (!AutoActions.anyInBank(ids)) {
+            if (!AutoActions.allInBank(ids)) {
               collectBankTargets();
               System.out.println(strings[constants[9]]);
               running = !(constants[0] == 0);
               return;
             }
 
-            if (AutoActions.anyInBank(ids)) {
+            if (AutoActions.allInBank(ids)) {
               BankActions.withdrawItem(constants[11], constants[0]);
               BankActions.withdrawItem(constants[6], constants[3]);
               BankActions.withdrawItem(constants[7], constants[13]);

@@ -311,13 +311,13 @@ public class HunterTrapTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(HunterTrapTask.intConstants[6]);
                         }
-                        if (HunterTrapTask.intConstants[1] == (AutoActions.anyInBank(new int[] { HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
+                        if (HunterTrapTask.intConstants[1] == (AutoActions.allInBank(new int[] { HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
                             queueBankTasks();
                             System.out.println(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[6]]);
                             HunterTrapTask.needsBanking = (HunterTrapTask.intConstants[2] != 0);
                             return;
                         }
-                        if (HunterTrapTask.intConstants[1] != (AutoActions.anyInBank(new int[] { HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
+                        if (HunterTrapTask.intConstants[1] != (AutoActions.allInBank(new int[] { HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[8] }) ? 1 : 0)) {
                             BankActions.withdrawItem(HunterTrapTask.intConstants[7], HunterTrapTask.intConstants[9]);
                             BankActions.withdrawUntilInInventory(ItemIds.runEnergyItems, HunterTrapTask.intConstants[10]);
                         }

@@ -246,7 +246,7 @@ public class KourendQuestTask implements ScriptTask
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AutoActions.anyInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
+                            if (!AutoActions.allInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
                             {
                                 // Missing supplies are queued for purchase
                                 addBankTargets();
@@ -254,7 +254,7 @@ public class KourendQuestTask implements ScriptTask
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
+                            if (AutoActions.allInBank(new int[] {ItemIds.varrockTeleportTab, ItemIds.faladorTeleportTab, 314, 12625}))
                             {
                                 BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
                                 BankActions.withdrawItem(ItemIds.faladorTeleportTab, 10);

@@ -190,7 +190,7 @@ public class PorcineQuestBot implements ScriptTask {
                         questItems[constants[9]] = constants[10];
                         questItems[constants[4]] = constants[11];
                         questItems[constants[12]] = constants[13];
-                        if (PorcineQuestBot.isZero(AutoActions.anyInBank(questItems) ? 1 : 0)) {
+                        if (PorcineQuestBot.isZero(AutoActions.allInBank(questItems) ? 1 : 0)) {
                             PorcineQuestBot.buildTaskList();
                             System.out.println(strings[constants[9]]);
                             PorcineQuestBot.running = constants[0] != 0;
@@ -203,7 +203,7 @@ public class PorcineQuestBot implements ScriptTask {
                         questItemsCheck[constants[9]] = constants[10];
                         questItemsCheck[constants[4]] = constants[11];
                         questItemsCheck[constants[12]] = constants[13];
-                        if (PorcineQuestBot.isNonZero(AutoActions.anyInBank(questItemsCheck) ? 1 : 0)) {
+                        if (PorcineQuestBot.isNonZero(AutoActions.allInBank(questItemsCheck) ? 1 : 0)) {
                             int[] withdrawIds = new int[constants[3]];
                             withdrawIds[constants[1]] = constants[8];
                             withdrawIds[constants[0]] = constants[10];

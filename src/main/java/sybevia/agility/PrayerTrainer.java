@@ -228,14 +228,14 @@ public class PrayerTrainer implements ScriptTask {
                             Time.sleepTicks(numbers[4]);
                         }
 
-                        if (isZero(AutoActions.anyInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
+                        if (isZero(AutoActions.allInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[numbers[7]]);
                             running = numbers[2] != 0;
                             return;
                         }
 
-                        if (isNonZero(AutoActions.anyInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
+                        if (isNonZero(AutoActions.allInBank(numbers[8], numbers[0], numbers[9]) ? 1 : 0)) {
                             if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
                                 BankActions.withdrawItem(ItemIds.burningAmulets, numbers[2]);
                             }

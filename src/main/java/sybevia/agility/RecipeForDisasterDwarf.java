@@ -132,14 +132,14 @@ public class RecipeForDisasterDwarf implements ScriptTask {
                                 return;
                             }
 
-                            if (!AutoActions.anyInBank(new int[] {intTable[13], intTable[14], intTable[12], intTable[15], intTable[16], intTable[17], intTable[19], intTable[10], intTable[22], intTable[24], intTable[25]})) {
+                            if (!AutoActions.allInBank(new int[] {intTable[13], intTable[14], intTable[12], intTable[15], intTable[16], intTable[17], intTable[19], intTable[10], intTable[22], intTable[24], intTable[25]})) {
                                 collectMissingItems();
                                 System.out.println(stringTable[intTable[9]]);
                                 needsBanking = intTable[5] != 0;
                                 return;
                             }
 
-                            if (AutoActions.anyInBank(new int[] {intTable[13], intTable[14], intTable[12], intTable[15], intTable[16], intTable[17], intTable[19], intTable[10], intTable[22], intTable[24], intTable[25]})) {
+                            if (AutoActions.allInBank(new int[] {intTable[13], intTable[14], intTable[12], intTable[15], intTable[16], intTable[17], intTable[19], intTable[10], intTable[22], intTable[24], intTable[25]})) {
 
                                 BankActions.withdrawItem(intTable[13], intTable[4]);
                                 BankActions.withdrawItem(intTable[14], intTable[4]);

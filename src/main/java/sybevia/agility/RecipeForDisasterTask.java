@@ -239,14 +239,14 @@ public class RecipeForDisasterTask implements ScriptTask {
                                 Time.sleepTicks(intConstants[1]);
                             }
                             // missing items get queued for buying
-                            if (isZero(AutoActions.anyInBank(new int[]{intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]}) ? 1 : 0)) {
+                            if (isZero(AutoActions.allInBank(new int[]{intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]}) ? 1 : 0)) {
                                 collectBankItems();
                                 System.out.println(decodedStrings[intConstants[12]]);
                                 bankScanned = intConstants[3] != 0;
                                 return;
                             }
                             // withdraw the major items
-                            if (!isZero(AutoActions.anyInBank(new int[]{intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]}) ? 1 : 0)) {
+                            if (!isZero(AutoActions.allInBank(new int[]{intConstants[9], intConstants[10], intConstants[11], intConstants[13], intConstants[14], intConstants[16], intConstants[18]}) ? 1 : 0)) {
                                 BankActions.withdrawItem(intConstants[9], intConstants[2]);
                                 BankActions.withdrawItem(intConstants[10], intConstants[2]);
                                 BankActions.withdrawItem(intConstants[11], intConstants[3]);

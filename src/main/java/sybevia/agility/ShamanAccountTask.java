@@ -235,7 +235,7 @@ public class ShamanAccountTask implements ScriptTask
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (isZero(AutoActions.anyInBank(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
+                            if (isZero(AutoActions.allInBank(new int[] {intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]}) ? 1 : 0)) {
                                 addMissingBankItems();
                                 System.out.println(stringTable[intConstants[14]]);
                                 needsBankSetup = true;

@@ -917,7 +917,7 @@ public class ShamanRuneTask implements ScriptTask {
  bankDone = true;
  return;
  }
- if (!AutoActions.anyInBank(new int[] { CONSTANTS[105], CONSTANTS[10], CONSTANTS[9], CONSTANTS[8], CONSTANTS[7], CONSTANTS[5], CONSTANTS[6] }))
+ if (!AutoActions.allInBank(new int[] { CONSTANTS[105], CONSTANTS[10], CONSTANTS[9], CONSTANTS[8], CONSTANTS[7], CONSTANTS[5], CONSTANTS[6] }))
  {
  collectMissingItems();
  System.out.println(STRINGS[CONSTANTS[106]]);

@@ -295,14 +295,14 @@ public class ShamanTask implements ScriptTask
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
+						if (!AutoActions.allInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
 						{
 							addMissingItems();
 							System.out.println(strings[3]);
 							restocking = true;
 							return;
 						}
-						if (AutoActions.anyInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
+						if (AutoActions.allInBank(new int[]{ItemIds.varrockTeleportTab, 1925, 7936, 12625, 379}))
 						{
 							BankActions.withdrawItem(ItemIds.varrockTeleportTab, 10);
 							BankActions.withdrawItem(1331, 1);

@@ -94,14 +94,14 @@ public class ShamansAccountTask implements ScriptTask {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(intTable[3]);
                                 }
-                                if (isZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
+                                if (isZero(AutoActions.allInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
                                     buildSteps();
                                     // set running
                                     System.out.println(stringTable[intTable[6]]);
                                     running = intTable[2] != 0;
                                     return;
                                 }
-                                if (isNonZero(AutoActions.anyInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
+                                if (isNonZero(AutoActions.allInBank(new int[]{intTable[7], intTable[0], intTable[8]}) ? 1 : 0)) {
                                     if (isZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
                                         BankActions.withdrawItem(ItemIds.burningAmulets, intTable[2]);
                                     }

@@ -236,13 +236,13 @@ public class XMarksTheSpotBot implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AutoActions.anyInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
+                            if (!AutoActions.allInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
                                 loadBankItems();
                                 System.out.println(strings[6]);
                                 running = true;
                                 return;
                             }
-                            if (AutoActions.anyInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
+                            if (AutoActions.allInBank(new int[]{ItemIds.amuletOfGlory6, ItemIds.lumbridgeTeleportTab, 12625, ItemIds.varrockTeleportTab, 379, 952})) {
                                 Bank.withdraw(ItemIds.lumbridgeTeleportTab, 10, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
