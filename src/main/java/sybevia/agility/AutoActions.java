@@ -247,8 +247,7 @@ public class AutoActions {
         return getVarp(101);
     }
     public static int getVarp(int varpId){
-        int statusVarp = GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
-        return statusVarp;
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
     public static boolean isInBank(int itemId){
         return Bank.contains(itemId);
@@ -434,7 +433,7 @@ public class AutoActions {
         }
     }
 
-    public static boolean isVarbitSet() {
+    public static boolean isEitherVarbitClear() {
         
         int value = GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14700));
     
@@ -533,7 +532,7 @@ public class AutoActions {
 
         if (Dialog.isOpen()) { Dialog.close(); }
 
-        if (AutoActions.isVarbitSet()) {
+        if (AutoActions.isEitherVarbitClear()) {
             if (!AutoActions.isPanelOpen()) { AutoActions.clickOptionButton(); }
 
             if (AutoActions.isPanelOpen()) {

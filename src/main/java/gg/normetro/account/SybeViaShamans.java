@@ -243,7 +243,7 @@ public class SybeViaShamans extends Script
 				}
 				if (Game.getState() == GameState.LOGGED_IN)
 				{
-					while (AutoActions.isVarbitSet() && !halted && AutoActions.getVarp(281) == 1000 && !Dialog.isOpen())
+					while (AutoActions.isEitherVarbitClear() && !halted && AutoActions.getVarp(281) == 1000 && !Dialog.isOpen())
 					{
 						status = stringTable[2];
 						AutoActions.handleInterruptions();
