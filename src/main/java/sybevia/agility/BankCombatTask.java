@@ -41,7 +41,7 @@ public class BankCombatTask implements ScriptTask {
 
     public static List<IntTriple> pendingItems = new ArrayList<>();
     public static boolean active = false;
-    public static boolean needsReset = false;
+    public static boolean helperResetDone = false;
 
     // Item IDs
     private static final int LOBSTER = 379;
@@ -170,9 +170,9 @@ public class BankCombatTask implements ScriptTask {
                             return;
                         }
 
-                        if (!BankCombatTask.needsReset) {
+                        if (!BankCombatTask.helperResetDone) {
                             BankHelper.reset();
-                            BankCombatTask.needsReset = true;
+                            BankCombatTask.helperResetDone = true;
                         }
 
                         while (!BankHelper.busy && !SybeViaShamans.halted) {
@@ -195,7 +195,7 @@ public class BankCombatTask implements ScriptTask {
             if (BankCombatTask.hasRequiredGear()) {
                 equipByAttackLevel();
 
-                BankCombatTask.needsReset = false;
+                BankCombatTask.helperResetDone = false;
 
                 if (Movement.getRunEnergy() >= 15 && !Movement.isRunEnabled()) {
                     Movement.toggleRun();

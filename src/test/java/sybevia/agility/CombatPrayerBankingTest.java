@@ -23,7 +23,7 @@ class CombatPrayerBankingTest
 	void resetTasks()
 	{
 		BankCombatTask.active = false;
-		BankCombatTask.needsReset = false;
+		BankCombatTask.helperResetDone = false;
 		BankCombatTask.pendingItems.clear();
 		BankHelper.busy = false;
 		BankCombatScript.running = false;
