@@ -40,7 +40,7 @@ public class BankSuppliesTask implements ScriptTask {
     private static final int earthRuneId;
     private static final int fireRuneId;
     private static final int cheeseId;
-    public static boolean finished;
+    public static boolean buyingSupplies;
 	private static final WorldPoint targetTile;
     public static List<IntTriple> missingRequirements = new ArrayList<>();
 	static String npcName;
@@ -407,16 +407,16 @@ public class BankSuppliesTask implements ScriptTask {
     }
 
 	public static void run() {
-		if (isNonZero(finished ? 1 : 0)) {
+		if (isNonZero(buyingSupplies ? 1 : 0)) {
 			SybeViaShamans.status = stringTable[constantTable[0]];
         	GrandExchangeTrader.runTrades(missingRequirements);
 			if (isLess(missingRequirements.size(), constantTable[1])) {
 				System.out.println(stringTable[constantTable[1]]);
-        		finished = constantTable[0] != 0;
+        		buyingSupplies = constantTable[0] != 0;
 			}
 		}
 
-		if (isZero(finished ? 1 : 0)) {
+		if (isZero(buyingSupplies ? 1 : 0)) {
 			if (isZero(AutoActions.getVarp(constantTable[2]))) {
 				if (isZero(hasAllSupplies() ? 1 : 0)) {
 					BankLocation nearestBank = BankLocation.getNearest();
@@ -449,7 +449,7 @@ public class BankSuppliesTask implements ScriptTask {
 									collectMissingItems();
 									System.out.println(stringTable[constantTable[9]]);
 
-									finished = true;
+									buyingSupplies = true;
 									return;
 								}
 							}
@@ -459,7 +459,7 @@ public class BankSuppliesTask implements ScriptTask {
 									collectMissingItems();
 									System.out.println(stringTable[constantTable[12]]);
 
-									finished = true;
+									buyingSupplies = true;
 									return;
 								}
 							}
@@ -469,7 +469,7 @@ public class BankSuppliesTask implements ScriptTask {
 									collectMissingItems();
 									System.out.println(stringTable[constantTable[14]]);
 
-									finished = true;
+									buyingSupplies = true;
 									return;
 								}
 							}
@@ -479,7 +479,7 @@ public class BankSuppliesTask implements ScriptTask {
 									collectMissingItems();
 									System.out.println(stringTable[constantTable[16]]);
 
-									finished = true;
+									buyingSupplies = true;
 									return;
 								}
 							}
@@ -489,7 +489,7 @@ public class BankSuppliesTask implements ScriptTask {
 									collectMissingItems();
 									System.out.println(stringTable[constantTable[18]]);
 
-									finished = true;
+									buyingSupplies = true;
 									return;
 								}
 							}
@@ -500,7 +500,7 @@ public class BankSuppliesTask implements ScriptTask {
 								collectMissingItems();
 								System.out.println(stringTable[constantTable[8]]);
 
-								finished = true;
+								buyingSupplies = true;
 								return;
 							}
 
@@ -752,7 +752,7 @@ public class BankSuppliesTask implements ScriptTask {
 						collectMissingItems();
 						System.out.println(stringTable[constantTable[76]]);
 
-						finished = true;
+						buyingSupplies = true;
 						return;
 					}
 				}
@@ -762,7 +762,7 @@ public class BankSuppliesTask implements ScriptTask {
 						collectMissingItems();
 						System.out.println(stringTable[constantTable[79]]);
 
-						finished = true;
+						buyingSupplies = true;
 						return;
 					}
 				}
@@ -772,7 +772,7 @@ public class BankSuppliesTask implements ScriptTask {
 						collectMissingItems();
 						System.out.println(stringTable[constantTable[82]]);
 
-						finished = true;
+						buyingSupplies = true;
 						return;
 					}
 				}
@@ -783,7 +783,7 @@ public class BankSuppliesTask implements ScriptTask {
 					collectMissingItems();
 					System.out.println(stringTable[constantTable[83]]);
 
-                    finished = true;
+                    buyingSupplies = true;
                     return;
                 }
 

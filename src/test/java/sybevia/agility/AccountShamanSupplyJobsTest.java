@@ -29,7 +29,7 @@ class AccountShamanSupplyJobsTest
 		BankRoutine.withdrawPlan.clear();
 		BankRoutine.phase = 0;
 		BankRoutine.dialogDone = false;
-		BankSuppliesTask.finished = false;
+		BankSuppliesTask.buyingSupplies = false;
 		BankSuppliesTask.missingRequirements.clear();
 		BankSuppliesTask.attemptCount = 0;
 		ShamanRuneTask.bankDone = false;
@@ -167,7 +167,7 @@ class AccountShamanSupplyJobsTest
 
 		host.pass();
 
-		assertTrue(BankSuppliesTask.finished);
+		assertTrue(BankSuppliesTask.buyingSupplies);
 		assertEquals("1470 1472 1474 1476", idText(BankSuppliesTask.missingRequirements));
 		assertFalse(logged("withdraw"));
 
@@ -183,7 +183,7 @@ class AccountShamanSupplyJobsTest
 
 		host.pass();
 
-		assertTrue(BankSuppliesTask.finished);
+		assertTrue(BankSuppliesTask.buyingSupplies);
 		assertTrue(BankSuppliesTask.missingRequirements.stream()
 				.anyMatch(t -> t.getFirst() == 558 && t.getSecond() == 2000 && t.getThird() == 7));
 	}
