@@ -26,7 +26,7 @@ public class BankDepositScript implements ScriptTask {
     public static final int bucketOfMilkId = 1927;
     public static final int eggId = 1944;
     public static final int potOfFlourId = 1933;
-    public static final WorldPoint bankTile =
+    public static final WorldPoint kitchenTile =
             new WorldPoint(
                     3207,
                     3214,
@@ -104,7 +104,7 @@ public class BankDepositScript implements ScriptTask {
             }
         }
         if (!running) {
-            if (!hasIngredients() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4
+            if (!hasIngredients() && Players.getLocal().getWorldLocation().distanceTo(kitchenTile) > 4
                     && AutoActions.getVarp(29) < 2) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -141,14 +141,14 @@ public class BankDepositScript implements ScriptTask {
                     }
                 }
             }
-            if ((hasIngredients() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4)
+            if ((hasIngredients() || Players.getLocal().getWorldLocation().distanceTo(kitchenTile) <= 4)
                     && AutoActions.getVarp(29) < 2) {
                 SybeViaShamans.status = strings[5];
-                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kitchenTile) > 3) {
                     arrivals = 0;
-                    Movement.walkTo(bankTile);
+                    Movement.walkTo(kitchenTile);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kitchenTile) <= 3) {
                     if (arrivals < 1) {
                         Counter.count++;
                         Counter.report(SybeViaShamans.discordId);

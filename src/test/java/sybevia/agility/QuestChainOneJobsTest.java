@@ -252,7 +252,7 @@ class QuestChainOneJobsTest
 		assertTrue(StandIn.log.contains("withdraw 1 x 1927 'Bucket of milk'"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 1944 'Egg'"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 1933 'Pot of flour'"));
-		assertEquals(BankDepositScript.bankTile, StandIn.local.getWorldLocation());
+		assertEquals(BankDepositScript.kitchenTile, StandIn.local.getWorldLocation());
 		assertEquals(before + 1, Counter.reported.get(id));
 	}
 
