@@ -394,7 +394,7 @@ public class AlchemyTask2 implements ScriptTask
 		}
 	}
 
-	public static void returnHome()
+	public static void walkToCombatArea()
 	{
 		if (isTrue(Dialog.isOpen()))
 		{

@@ -289,7 +289,7 @@ public class RangedBankTask implements ScriptTask {
             if (hasGearLoadout()) {
                 applyItemActions();
                 if (Skills.getLevel(Skill.RANGED) < consts[27]) {
-                    AlchemyTask2.returnHome();
+                    AlchemyTask2.walkToCombatArea();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= consts[27]) {
                     TileItem dartPile = TileItems.getNearest(pile -> (pile.getId()) == consts[16] && pile.getQuantity() >= consts[41]);
