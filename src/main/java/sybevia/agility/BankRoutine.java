@@ -376,64 +376,49 @@ public class BankRoutine implements ScriptTask {
 
     private static void addBankItems() {
         if (!Bank.contains(ItemIds.amuletOfGlory6)) {
-            IntTriple triple = new IntTriple(ItemIds.amuletOfGlory6, 1, 19500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(ItemIds.amuletOfGlory6, 1, 19500));
         }
         if (!Bank.contains(954)) {
-            IntTriple triple = new IntTriple(954, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(954, 1, 5500));
         }
         if (!Bank.contains(1013)) {
-            IntTriple triple = new IntTriple(1013, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1013, 1, 5500));
         }
         if (!Bank.contains(2349)) {
-            IntTriple triple = new IntTriple(2349, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(2349, 1, 5500));
         }
         if (!Bank.contains(1917) || Bank.contains(1917) && Bank.getFirst(1917).getQuantity() < 3) {
-            IntTriple triple = new IntTriple(1917, 3, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1917, 3, 5500));
         }
         if (!Bank.contains(592)) {
-            IntTriple triple = new IntTriple(592, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(592, 1, 5500));
         }
         if (!Bank.contains(1929)) {
-            IntTriple triple = new IntTriple(1929, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1929, 1, 5500));
         }
         if (!Bank.contains(1933)) {
-            IntTriple triple = new IntTriple(1933, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1933, 1, 5500));
         }
         if (!Bank.contains(1951)) {
-            IntTriple triple = new IntTriple(1951, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1951, 1, 5500));
         }
         if (!Bank.contains(1765)) {
-            IntTriple triple = new IntTriple(1765, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1765, 1, 5500));
         }
         if (!Bank.contains(1759)) {
-            IntTriple triple = new IntTriple(1759, 3, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1759, 3, 5500));
         }
         if (!Bank.contains(1761)) {
-            IntTriple triple = new IntTriple(1761, 1, 5500);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(1761, 1, 5500));
         }
         if (!Bank.contains((Item item) -> item.getName().toLowerCase().contains(strings[62]))) {
-            IntTriple triple = new IntTriple(ItemIds.ringOfWealth5, 5, 25000);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(ItemIds.ringOfWealth5, 5, 25000));
         }
         if (!Bank.contains(12625)) {
-            IntTriple triple = new IntTriple(12625, 4, Constants.staminaPrice);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(12625, 4, Constants.staminaPrice));
         }
         if (!Bank.contains(ItemIds.varrockTeleportTab) || Bank.contains(ItemIds.varrockTeleportTab) && Bank.getFirst(ItemIds.varrockTeleportTab).getQuantity() < 15) {
-            IntTriple triple = new IntTriple(ItemIds.varrockTeleportTab, 40, 1900);
-            withdrawPlan.add(triple);
+            withdrawPlan.add(new IntTriple(ItemIds.varrockTeleportTab, 40, 1900));
         }
     }
 

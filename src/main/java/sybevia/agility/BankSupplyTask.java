@@ -296,73 +296,59 @@ public class BankSupplyTask
 
     public static void buildRequests() {
         if (!Bank.contains(primaryItemId)) {
-            IntTriple fishRequest = new IntTriple(primaryItemId, unsignedIntValues[1], unsignedIntValues[21]);
-            requests.add(fishRequest);
+            requests.add(new IntTriple(primaryItemId, unsignedIntValues[1], unsignedIntValues[21]));
         }
 
         if (!Bank.contains(secondaryItemId)) {
-            IntTriple secondaryRequest = new IntTriple(secondaryItemId, unsignedIntValues[1], unsignedIntValues[22]);
-            requests.add(secondaryRequest);
+            requests.add(new IntTriple(secondaryItemId, unsignedIntValues[1], unsignedIntValues[22]));
         }
 
         if (!Bank.contains(unsignedIntValues[8])) {
-            IntTriple cabbageRequest = new IntTriple(unsignedIntValues[8], unsignedIntValues[1], unsignedIntValues[23]);
-            requests.add(cabbageRequest);
+            requests.add(new IntTriple(unsignedIntValues[8], unsignedIntValues[1], unsignedIntValues[23]));
         }
 
         if (!Bank.contains(unsignedIntValues[7])) {
-            IntTriple potatoRequest = new IntTriple(unsignedIntValues[7], unsignedIntValues[1], unsignedIntValues[24]);
-            requests.add(potatoRequest);
+            requests.add(new IntTriple(unsignedIntValues[7], unsignedIntValues[1], unsignedIntValues[24]));
         }
 
         if (!Bank.contains(unsignedIntValues[25])) {
-            IntTriple minnowRequest = new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]);
-            requests.add(minnowRequest);
+            requests.add(new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]));
         }
 
         if (!Bank.contains(unsignedIntValues[26])) {
-            IntTriple smallMackerelRequest = new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]);
-            requests.add(smallMackerelRequest);
+            requests.add(new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]));
         }
 
         if (!Bank.contains(unsignedIntValues[28])) {
-            IntTriple oysterRequest = new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]);
-            requests.add(oysterRequest);
+            requests.add(new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]));
         }
 
         if (!Bank.contains(unsignedIntValues[30])) {
-            IntTriple mackerelRequest = new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]);
-            requests.add(mackerelRequest);
+            requests.add(new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]));
         }
 
         if (Bank.contains(unsignedIntValues[25]) && Bank.getFirst(new int[]{unsignedIntValues[25]}).getQuantity() < unsignedIntValues[32]) {
-            IntTriple minnowQuantityRequest = new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]);
-            requests.add(minnowQuantityRequest);
+            requests.add(new IntTriple(unsignedIntValues[25], unsignedIntValues[5], unsignedIntValues[13]));
         }
 
         if (Bank.contains(unsignedIntValues[26]) && Bank.getFirst(new int[]{unsignedIntValues[26]}).getQuantity() < unsignedIntValues[32]) {
-            IntTriple smallMackerelQuantityRequest = new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]);
-            requests.add(smallMackerelQuantityRequest);
+            requests.add(new IntTriple(unsignedIntValues[26], unsignedIntValues[27], unsignedIntValues[13]));
         }
 
         if (Bank.contains(unsignedIntValues[28]) && Bank.getFirst(new int[]{unsignedIntValues[28]}).getQuantity() < unsignedIntValues[32]) {
-            IntTriple oysterQuantityRequest = new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]);
-            requests.add(oysterQuantityRequest);
+            requests.add(new IntTriple(unsignedIntValues[28], unsignedIntValues[29], unsignedIntValues[13]));
         }
 
         if (Bank.contains(unsignedIntValues[30]) && Bank.getFirst(new int[]{unsignedIntValues[30]}).getQuantity() < unsignedIntValues[32]) {
-            IntTriple mackerelQuantityRequest = new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]);
-            requests.add(mackerelQuantityRequest);
+            requests.add(new IntTriple(unsignedIntValues[30], unsignedIntValues[31], unsignedIntValues[13]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[unsignedIntValues[40]]))) {
-            IntTriple barrowsRequest = new IntTriple(unsignedIntValues[33], unsignedIntValues[6], unsignedIntValues[34]);
-            requests.add(barrowsRequest);
+            requests.add(new IntTriple(unsignedIntValues[33], unsignedIntValues[6], unsignedIntValues[34]));
         }
 
         if (!Bank.contains(new int[]{unsignedIntValues[35]})) {
-            IntTriple ccapeRequest = new IntTriple(unsignedIntValues[35], unsignedIntValues[36], unsignedIntValues[37]);
-            requests.add(ccapeRequest);
+            requests.add(new IntTriple(unsignedIntValues[35], unsignedIntValues[36], unsignedIntValues[37]));
         }
 
     }

@@ -160,20 +160,16 @@ public class RangedBankTask implements ScriptTask {
             }
         }
         if (!Bank.contains(consts[18])) {
-            IntTriple item = new IntTriple(consts[18], consts[1], consts[83]);
-            withdrawList.add(item);
+            withdrawList.add(new IntTriple(consts[18], consts[1], consts[83]));
         }
         if (!Bank.contains(consts[19])) {
-            IntTriple item = new IntTriple(consts[19], consts[1], consts[83]);
-            withdrawList.add(item);
+            withdrawList.add(new IntTriple(consts[19], consts[1], consts[83]));
         }
         if (!Bank.contains(consts[17])) {
-            IntTriple item = new IntTriple(consts[17], consts[1], consts[83]);
-            withdrawList.add(item);
+            withdrawList.add(new IntTriple(consts[17], consts[1], consts[83]));
         }
         if (!Bank.contains(consts[20])) {
-            IntTriple item = new IntTriple(consts[20], consts[1], consts[84]);
-            withdrawList.add(item);
+            withdrawList.add(new IntTriple(consts[20], consts[1], consts[84]));
         }
         if (Skills.getLevel(Skill.RANGED) < consts[7]) {
             if (!Bank.contains(consts[16])) {
@@ -181,12 +177,10 @@ public class RangedBankTask implements ScriptTask {
             }
         }
         if (!Bank.contains(consts[9])) {
-            IntTriple crossbow = new IntTriple(consts[9], consts[1], consts[86]);
-            withdrawList.add(crossbow);
+            withdrawList.add(new IntTriple(consts[9], consts[1], consts[86]));
         }
         if (!Bank.contains(consts[10])) {
-            IntTriple crossbow = new IntTriple(consts[10], consts[1], consts[86]);
-            withdrawList.add(crossbow);
+            withdrawList.add(new IntTriple(consts[10], consts[1], consts[86]));
         }
 
         if (Skills.getLevel(Skill.RANGED) >= consts[7]) {

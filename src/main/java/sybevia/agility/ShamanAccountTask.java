@@ -140,36 +140,30 @@ public class ShamanAccountTask implements ScriptTask
     {
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[10],intConstants[1], intConstants[46]);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[10],intConstants[1], intConstants[46]));
         }
         if (isZero(Bank.contains(intConstants[4]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[4],intConstants[15], intConstants[47]);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[4],intConstants[15], intConstants[47]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[53]])) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[48],intConstants[8], intConstants[49]);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[48],intConstants[8], intConstants[49]));
         }
 
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[11],intConstants[15], intConstants[50]);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[11],intConstants[15], intConstants[50]));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[13],intConstants[31], intConstants[50]);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[13],intConstants[31], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0))
         {
-            IntTriple temp = new IntTriple(intConstants[12],intConstants[8], Constants.staminaPrice);
-            missingBankItems.add(temp);
+            missingBankItems.add(new IntTriple(intConstants[12],intConstants[8], Constants.staminaPrice));
         }
     }
     public static void doWork()

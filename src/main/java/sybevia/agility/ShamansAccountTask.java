@@ -446,26 +446,21 @@ public class ShamansAccountTask implements ScriptTask {
     // Queues a purchase for every supply that is missing from the bank
     private static void buildSteps() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[8], intTable[13], Constants.staminaPrice);
-            steps.add(step);
+            steps.add(new IntTriple(intTable[8], intTable[13], Constants.staminaPrice));
         }
         if (isZero(Bank.contains(new int[]{intTable[0]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[0], bonesToBuy(), intTable[63]);
-            steps.add(step);
+            steps.add(new IntTriple(intTable[0], bonesToBuy(), intTable[63]));
         }
         if (isZero(Bank.contains(new int[]{intTable[7]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[7], intTable[3], intTable[5]);
-            steps.add(step);
+            steps.add(new IntTriple(intTable[7], intTable[3], intTable[5]));
         }
 
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[77]])) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[64], intTable[13], intTable[65]);
-            steps.add(step);
+            steps.add(new IntTriple(intTable[64], intTable[13], intTable[65]));
         }
         if (isZero(Bank.contains(intTable[66]) ? 1 : 0)) {
-            IntTriple step = new IntTriple(intTable[66], intTable[67], intTable[68]);
-            steps.add(step);
+            steps.add(new IntTriple(intTable[66], intTable[67], intTable[68]));
         }
 
     }

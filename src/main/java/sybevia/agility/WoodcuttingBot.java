@@ -294,46 +294,39 @@ public class WoodcuttingBot implements ScriptTask
         // Check bronze axe availability
         if (!Bank.contains(bronzeAxeId)) {
 
-            IntTriple request = new IntTriple(bronzeAxeId, constants[1], constants[5]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(bronzeAxeId, constants[1], constants[5]));
         }
 
         // Check steel axe availability
         if (!Bank.contains(steelAxeId)) {
 
-            IntTriple request = new IntTriple(steelAxeId,constants[1], constants[5]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(steelAxeId,constants[1], constants[5]));
         }
 
         // Check mithril axe availability
         if (!Bank.contains(mithrilAxeId) ) {
 
-            IntTriple request = new IntTriple(mithrilAxeId, constants[1], constants[26]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(mithrilAxeId, constants[1], constants[26]));
         }
 
         // Check adamant axe availability
         if (!Bank.contains(adamantAxeId)) {
 
-            IntTriple request = new IntTriple(adamantAxeId, constants[1], constants[27]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(adamantAxeId, constants[1], constants[27]));
         }
 
         // Check rune axe availability
         if (!Bank.contains(runeAxeId)) {
 
-            IntTriple request = new IntTriple(runeAxeId, constants[1], constants[28]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(runeAxeId, constants[1], constants[28]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[36]])))
         {
-            IntTriple request = new IntTriple(constants[29], constants[12], constants[28]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(constants[29], constants[12], constants[28]));
         }
         if (!Bank.contains(constants[30])) {
 
-            IntTriple request = new IntTriple(constants[30], constants[31], constants[32]);
-            bankRequests.add(request);
+            bankRequests.add(new IntTriple(constants[30], constants[31], constants[32]));
         }
     }
 
