@@ -43,7 +43,7 @@ public class BankRoutine implements ScriptTask {
     static boolean dialogDone = false;
 
 
-    static WorldPoint bankSpot = new WorldPoint(3299, 3161, 0);
+    static WorldPoint alKharidSpot = new WorldPoint(3299, 3161, 0);
     static WorldPoint altarSpot = new WorldPoint(3290, 3182, 0);
     static WorldPoint fishSpot = new WorldPoint(3098, 3258, 0);
     static WorldPoint lumbySpot = new WorldPoint(3085, 3259, 0);
@@ -163,12 +163,12 @@ public class BankRoutine implements ScriptTask {
                 Time.sleepTicks(1);
             }
             if (hasSupplies() && AutoActions.getVarp(273) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 7) {
+                if (Players.getLocal().getWorldLocation().distanceTo(alKharidSpot) > 7) {
                     SybeViaShamans.status = strings[7];
-                    Movement.walkTo(bankSpot);
+                    Movement.walkTo(alKharidSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 7) {
+                if (Players.getLocal().getWorldLocation().distanceTo(alKharidSpot) <= 7) {
                     NpcDialogHelper.talkToNpc(strings[8], dialogOptions);
                 }
             }
@@ -325,7 +325,7 @@ public class BankRoutine implements ScriptTask {
                 }
             }
             if (AutoActions.getVarp(273) == 100) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 7) {
+                if (Players.getLocal().getWorldLocation().distanceTo(alKharidSpot) > 7) {
                     if (new WorldArea(3121, 3240, 5, 4, 0).contains(Players.getLocal().getWorldLocation())) {
                         if (!Equipment.contains(ItemIds.chargedGlories)) {
                             if (Inventory.contains(ItemIds.varrockTeleportTab)) {
@@ -340,10 +340,10 @@ public class BankRoutine implements ScriptTask {
                         Time.sleepTicks(AutoActions.randomBetween(4, 6));
                     }
                     SybeViaShamans.status = strings[59];
-                    Movement.walkTo(bankSpot);
+                    Movement.walkTo(alKharidSpot);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= 7) {
+                if (Players.getLocal().getWorldLocation().distanceTo(alKharidSpot) <= 7) {
                     if (phase < 1) {
                         Counter.count += 1;
                         Counter.report(SybeViaShamans.discordId);

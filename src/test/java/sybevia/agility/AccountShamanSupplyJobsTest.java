@@ -113,7 +113,7 @@ class AccountShamanSupplyJobsTest
 		assertTrue(StandIn.log.contains("withdraw 3 x 1917 'Beer'"));
 		assertTrue(StandIn.log.contains("withdraw 1 x 11978 'Amulet of glory(6)'"));
 		assertTrue(StandIn.log.contains("withdraw 1000 x 995 'Coins'"));
-		assertEquals(BankRoutine.bankSpot, StandIn.local.getWorldLocation());
+		assertEquals(BankRoutine.alKharidSpot, StandIn.local.getWorldLocation());
 	}
 
 	@Test
@@ -139,7 +139,7 @@ class AccountShamanSupplyJobsTest
 		host.pass();
 
 		assertTrue(StandIn.log.contains("interact '' with Item 8007 'Varrock teleport'"));
-		assertEquals(BankRoutine.bankSpot, StandIn.local.getWorldLocation());
+		assertEquals(BankRoutine.alKharidSpot, StandIn.local.getWorldLocation());
 		assertEquals(before + 1, Counter.reported.get(id));
 		assertEquals(0, Counter.count);
 	}
@@ -153,7 +153,7 @@ class AccountShamanSupplyJobsTest
 		host.pass();
 
 		assertFalse(logged("interact"));
-		assertEquals(BankRoutine.bankSpot, StandIn.local.getWorldLocation());
+		assertEquals(BankRoutine.alKharidSpot, StandIn.local.getWorldLocation());
 	}
 
 	// The supplies run (Imp Catcher), run by the rune run while varp 160 is below 2 (the rune run by the bank
