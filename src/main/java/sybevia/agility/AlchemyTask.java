@@ -266,7 +266,8 @@ static {
 							Bank.depositInventory();
 							Time.sleepTicks(constants[7]);
 						}
-						while (AlchemyTask.lessThan(Skills.getLevel(Skill.MAGIC), constants[2]) && isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0))
+						while (AlchemyTask.lessThan(Skills.getLevel(Skill.MAGIC), constants[2]) && isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)
+								&& isZero(SybeViaShamans.halted ? 1 : 0))
 						{
 							BankSupplyTask.tick();
 							Time.sleepTicks(constants[1]);

@@ -188,7 +188,7 @@ public class AlchemyTask2 implements ScriptTask
 								Bank.depositInventory();
 								Time.sleepTicks(4);
 							}
-							while (lessThan(Skills.getLevel(Skill.MAGIC), 55) && isFalse(BankSupplyTask.hasEquippedKit()))
+							while (lessThan(Skills.getLevel(Skill.MAGIC), 55) && isFalse(BankSupplyTask.hasEquippedKit()) && isFalse(SybeViaShamans.halted))
 							{
 								BankSupplyTask.tick();
 								Time.sleepTicks(1);

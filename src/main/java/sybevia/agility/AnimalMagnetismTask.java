@@ -595,7 +595,7 @@ public class AnimalMagnetismTask implements ScriptTask
 
                                 if (Players.getLocal().getWorldLocation().getPlane() == intPool[1])
                                 {
-                                    while (Inventory.contains(stringPool[intPool[78]]))
+                                    while (Inventory.contains(stringPool[intPool[78]]) && !SybeViaShamans.halted)
                                     {
                                         TileObjects.getNearest(stringPool[intPool[79]]).interact(stringPool[intPool[80]]);
                                         Time.sleepTicks(intPool[9]);

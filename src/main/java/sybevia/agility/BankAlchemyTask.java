@@ -119,7 +119,7 @@ public class BankAlchemyTask implements ScriptTask
                             Time.sleepTicks(4);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankSupplyTask.hasEquippedKit())
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankSupplyTask.hasEquippedKit() && !SybeViaShamans.halted)
                         {
                             BankSupplyTask.tick();
                             Time.sleepTicks(1);

@@ -504,7 +504,7 @@ public class BankSuppliesTask implements ScriptTask {
 								return;
 							}
 
-							while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)) {
+							while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0) && isZero(SybeViaShamans.halted ? 1 : 0)) {
 								BankSupplyTask.tick();
 								Time.sleepTicks(constantTable[1]);
 							}
@@ -787,7 +787,7 @@ public class BankSuppliesTask implements ScriptTask {
                     return;
                 }
 
-                while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)) {
+                while (isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0) && isZero(SybeViaShamans.halted ? 1 : 0)) {
                     BankSupplyTask.tick();
                     Time.sleepTicks(constantTable[1]);
                 }

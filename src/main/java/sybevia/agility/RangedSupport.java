@@ -223,7 +223,8 @@ public class RangedSupport implements ScriptTask {
                             Time.sleepTicks(constants[5]);
                         }
 
-                        while (isLessThan(Skills.getLevel(Skill.MAGIC), constants[6]) && isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)) {
+                        while (isLessThan(Skills.getLevel(Skill.MAGIC), constants[6]) && isZero(BankSupplyTask.hasEquippedKit() ? 1 : 0)
+                                && isZero(SybeViaShamans.halted ? 1 : 0)) {
                             BankSupplyTask.tick();
                             Time.sleepTicks(constants[1]);
                         }
