@@ -133,6 +133,19 @@ class MagicRangedJobsTest
 	}
 
 	@Test
+	void theKitWaitEndsWhenTheHostStopsTheScript() throws Exception
+	{
+		// The bank holds the whole kit, but wearing it does nothing here, so the wait would never end.
+		HostExample host = start("supply-run.txt", "bank 1059 1", "bank 1704 1", "bank 2552 1", "bank 558 3000");
+		ScriptTask step = Host.currentStep();
+		host.plugin.stopPlugin();
+
+		step.getDelay();
+
+		assertTrue(StandIn.log.stream().noneMatch("deposit inventory"::equals));
+	}
+
+	@Test
 	void highAlchemyListsWhatTheBankLacksForIt() throws Exception
 	{
 		start("supply-run.txt", "skill magic 60").pass();
