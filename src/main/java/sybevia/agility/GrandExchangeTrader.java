@@ -234,69 +234,69 @@ public class GrandExchangeTrader {
                         Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
                     }
                     // Items checked by id: drop the entry once the item is owned
-                    if(itemIds.get(i) == 426 && Inventory.contains(426) || itemIds.get(i) == 3019){
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                    if(itemIds.get(i) == 426 && Inventory.contains(426) || itemIds.get(i) == 3019 && Inventory.contains(3019)){
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
 
                     if(itemIds.get(i) == ItemIds.shantayPass && Inventory.contains(ItemIds.shantayPass)){
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
                     if(itemIds.get(i) == 1917 && Inventory.contains(1918)){
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
 
                     if(itemIds.get(i) == 428 && Inventory.contains(428)){
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
                     if(itemIds.get(i) == ItemIds.houseTeleportTab && Inventory.contains(ItemIds.houseTeleportTab)){
-                        itemIds.remove(0);
+                        itemIds.remove(i);
 
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
                     }
                     if(itemIds.get(i) == 273 && Inventory.contains(273)){
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
                     if(itemIds.get(i) == 12625 && (Inventory.contains(strings[3]) || Inventory.contains(strings[4]))) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        trades.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        return;
 
                     }
                     if (!hasInventoryItem(itemName)) {
@@ -320,20 +320,20 @@ public class GrandExchangeTrader {
 
                 if(itemIds.get(i) == 3019)
                 {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    trades.remove(0);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
 
                 }
 
 
-                if(hasInventoryItem(itemName))
+                else if(hasInventoryItem(itemName))
                 {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    trades.remove(0);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
                 }
                 Time.sleepTicks(2);
 
