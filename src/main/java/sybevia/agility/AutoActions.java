@@ -359,7 +359,7 @@ public class AutoActions {
             SybeViaShamans.status = (stringTable[41]);
             NPC npc = NPCs.getNearest(stringTable[42]);
             if (!optionChosen) {
-                if (!Dialog.isOpen()) {
+                if (!Dialog.isOpen() && npc != null) {
                     npc.interact(stringTable[43]);
                 }
                 if (Dialog.isOpen()) {
