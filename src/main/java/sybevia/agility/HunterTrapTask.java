@@ -325,7 +325,7 @@ public class HunterTrapTask implements ScriptTask {
                 }
             }
             if (HunterTrapTask.intConstants[1] != (hasTrapSupplies() ? 1 : 0) && HunterTrapTask.intConstants[1] == AutoActions.getVarp(HunterTrapTask.intConstants[3])) {
-                if (Players.getLocal().getWorldLocation().distanceTo(HunterTrapTask.trapSpotCenter) > HunterTrapTask.intConstants[11]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(HunterTrapTask.trapSpotCenter) > HunterTrapTask.intConstants[13]) {
                     if (HunterTrapTask.intConstants[1] != (HunterTrapTask.trapArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (HunterTrapTask.intConstants[1] != (Inventory.contains(HunterTrapTask.intConstants[7]) ? 1 : 0)) {
                             Inventory.getFirst(HunterTrapTask.intConstants[7]).interact(HunterTrapTask.encryptedStrings[HunterTrapTask.intConstants[12]]);
