@@ -109,8 +109,8 @@ public class NpcDialogHelper {
             }
         }
 
-        // Keep handling the dialog until it is fully closed
-        while (true) {
+        // Keep handling the dialog until it is fully closed, or the script is halted
+        while (!SybeViaShamans.halted) {
             if (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) || !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 try {
                     SybeViaShamans.status = stringTable[intConstants[10]];
