@@ -344,7 +344,7 @@ public class ShamanRuneTask implements ScriptTask {
  }
  }
 
- while (true) {
+ while (!bankDone) {
  if (BankSupplyTask.hasEquippedKit() && Inventory.contains(CONSTANTS[5]) && Inventory.contains(CONSTANTS[6]) &&
  Inventory.contains(CONSTANTS[7]) && Inventory.contains(CONSTANTS[8]) && Inventory.contains(CONSTANTS[9]) &&
  Inventory.contains(CONSTANTS[10])) {
