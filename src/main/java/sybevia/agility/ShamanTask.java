@@ -893,7 +893,7 @@ public class ShamanTask implements ScriptTask
 		objectIds.add(3499);
 		objectIds.add(3493);
 
-		while (!objectIds.isEmpty())
+		while (!objectIds.isEmpty() && !SybeViaShamans.halted)
 		{
 			if (!Inventory.contains(strings[102]))
 			{
