@@ -496,10 +496,10 @@ public class ShamansAccountTask implements ScriptTask {
         return null;
     }
 
-    // Enough coins, plus either the teleport item in the inventory, or it equipped together with bones
+    // Enough coins, plus the teleport item in the inventory or equipped, together with bones
     private static boolean hasRequiredItems() {
         return Inventory.contains(intTable[9]) && Inventory.getFirst(intTable[9]).getQuantity() >= intTable[12]
-                && (Inventory.contains(ItemIds.burningAmulets) || Equipment.contains(ItemIds.burningAmulets)
+                && ((Inventory.contains(ItemIds.burningAmulets) || Equipment.contains(ItemIds.burningAmulets))
                 && (Inventory.contains(intTable[0]) || Inventory.contains(intTable[50])));
     }
 
