@@ -475,11 +475,11 @@ public class ShamanBankingTask implements ScriptTask {
                         Time.sleepTicks(array[0]);
                     }
                 }
-                if (isZero(isOtherPlayerNearby() ? 1 : 0)) {
+                if (isNonZero(isOtherPlayerNearby() ? 1 : 0)) {
                     SybeViaShamans.status = array2[array[20]];
                     Time.sleepTicks(array[15]);
                 }
-                if (isNonZero(isOtherPlayerNearby() ? 1 : 0)) {
+                if (isZero(isOtherPlayerNearby() ? 1 : 0)) {
                     // This line creates an area at the current spot (unused further)
                     new WorldArea(currentSpot, array[3], array[3]);
                     NPC target = findNpcNearSpot();
