@@ -530,16 +530,16 @@ public class PrayerTrainer implements ScriptTask {
         return n == n2;
     }
 
-    // Enough coins, and an amulet carried or worn together with bones
+    // Enough coins, and an amulet carried or worn, together with bones
     private static boolean hasPendingOffering() {
         return (isNonZero(Inventory.contains(numbers[10]) ? 1 : numbers[1])
                 && isAtLeast(Inventory.getFirst(numbers[10])
                 .getQuantity(), numbers[13])
 
-                && (isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : numbers[1])
-                || (isNonZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : numbers[1])
+                && ((isNonZero(Inventory.contains(ItemIds.burningAmulets) ? 1 : numbers[1])
+                || isNonZero(Equipment.contains(ItemIds.burningAmulets) ? 1 : numbers[1]))
                 && (isNonZero(Inventory.contains(numbers[0]) ? 1 : numbers[1])
-                || isNonZero(Inventory.contains(numbers[51]) ? 1 : numbers[1])))));
+                || isNonZero(Inventory.contains(numbers[51]) ? 1 : numbers[1]))));
     }
 
     private static boolean isNonZero(int n) {
