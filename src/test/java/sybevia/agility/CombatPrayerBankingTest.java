@@ -80,6 +80,16 @@ class CombatPrayerBankingTest
 		assertTrue(StandIn.log.contains("attack style SECOND"));
 	}
 
+	@Test
+	void earlyMeleeFightsAtTheAttackPointWhenOneLevelIsPast30AndTheOtherBelow20() throws Exception
+	{
+		HostExample host = start("melee-early.txt", List.of("bank 13"), "equipment 1323 1 Iron scimitar",
+			"inventory 1325 1", "inventory 1329 1", "inventory 1331 1", "inventory 1333 1", "inventory 379 5",
+			"skill attack 30");
+		host.pass();
+		assertEquals(BankCombatTask.attackPoint, StandIn.local.getWorldLocation());
+	}
+
 	// Melee training, mid and high levels: BankCombatScript, and ToolHandler's combat area routine
 
 	@Test
@@ -158,6 +168,14 @@ class CombatPrayerBankingTest
 		host.pass();
 		assertTrue(StandIn.log.stream().noneMatch(line -> line.contains("withdraw") || line.contains("deposit")));
 		assertTrue(StandIn.log.contains("interact 'null' with Item 21166 'Burning amulet(5)'"));
+	}
+
+	@Test
+	void prayerJobBanksAgainOnceTheBonesAreUsedUp() throws Exception
+	{
+		HostExample host = start("prayer-trainer.txt", "inventory 995 10500 Coins", "inventory 21166 1 Burning amulet(5)");
+		host.pass();
+		assertTrue(StandIn.log.contains("withdraw 200 x 536 'Dragon bones' noted"));
 	}
 
 	@Test
