@@ -217,6 +217,15 @@ class QuestChainOneJobsTest
 	}
 
 	@Test
+	void hunterWalksOnToTheTrapAreaFrom20TilesAway() throws Exception
+	{
+		start("hunter.txt", "player Sybe 60 1758 4975 0", "inventory 8007 10 Varrock teleport",
+			"inventory 12625 5 Stamina potion(4)").pass();
+
+		assertEquals(HunterTrapTask.trapSpotCenter, StandIn.local.getWorldLocation());
+	}
+
+	@Test
 	void hunterIsFinishedWithTheLastTrapStepAndHunter9() throws Exception
 	{
 		StandIn.reset();
