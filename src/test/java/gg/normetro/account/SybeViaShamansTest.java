@@ -9,10 +9,14 @@ import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import gg.normetro.account.example.HostExample;
 import java.awt.image.BufferedImage;
 import net.runelite.api.GameState;
+import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.GameTick;
 import net.unethicalite.api.events.LoginStateChanged;
+import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.client.StandIn;
 import org.junit.jupiter.api.Test;
+import sybevia.agility.NpcDialogHelper;
 import sybevia.agility.ShamanBuilderTask;
 
 class SybeViaShamansTest
@@ -49,6 +53,38 @@ class SybeViaShamansTest
 		assertEquals(100, host.pass());
 		assertTrue(StandIn.log.contains("withdraw 1 x 12625 'item 12625'"));
 		assertFalse(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
+	}
+
+	@Test
+	void thePrayerTaskBanksAgainOnceTheBonesAreUsedUp() throws Exception
+	{
+		HostExample host = startState(ACCOUNT + "skill prayer 50\ninventory 995 20000\ninventory 21166 1\n");
+		host.pass();
+		assertTrue(StandIn.log.contains("withdraw 100 x 536 'item 536' noted"));
+	}
+
+	@Test
+	void theRangedTaskAttacksBesideItsSpotOnlyWhileNoOtherPlayerIsThere() throws Exception
+	{
+		String onTheSpot = ACCOUNT + "skill prayer 99\nplayer Sybe 90 1776 3468 0\ninventory 379 5\n";
+		HostExample host = startState(onTheSpot);
+		StandIn.npcs.add(new NPC(1, "", new WorldPoint(1777, 3468, 0)));
+		host.pass();
+		assertTrue(StandIn.log.contains("interact '' with NPC 1 '' at (1777, 3468, 0)"), StandIn.log.toString());
+
+		host = startState(onTheSpot + "otherplayer Rival 90 1777 3469 0\n");
+		StandIn.npcs.add(new NPC(1, "", new WorldPoint(1777, 3468, 0)));
+		host.pass();
+		assertTrue(StandIn.log.stream().noneMatch(line -> line.startsWith("interact '' with NPC 1")));
+	}
+
+	@Test
+	void aDialogWithoutTheWantedOptionIsLeftWhenTheHostStopsTheScript() throws Exception
+	{
+		HostExample host = startState(ACCOUNT + "option Yes\noption No\n");
+		host.plugin.stopPlugin();
+		NpcDialogHelper.talkToNpcUntilDone("Guard", new String[] { "Maybe" });
+		assertTrue(Dialog.isOpen());
 	}
 
 	@Test
